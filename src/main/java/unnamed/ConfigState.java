@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Mutable node state. Fields start as null and false until assigned.
+ */
+public final class ConfigState extends ModifierNodeBase2 {
+    public HashConfig config;
+    public boolean enabled;
+    public boolean visible;
+}

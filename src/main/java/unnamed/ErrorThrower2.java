@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ErrorThrower2 implements ErrorHandler {
+    public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
+
+    static {
+        Reflect.register(Reflect.bind(ReflectTarget.class, new Flag(1)));
+    }
+
+    @Override
+    public final void throwError(Object obj, Object obj2) {
+        // Never returns normally; the second argument is ignored.
+        throw Reflect.failure(obj);
+    }
+}

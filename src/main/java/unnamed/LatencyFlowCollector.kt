@@ -1,0 +1,113 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Suspending body as a state machine. label 0 starts it, 1 resumes after am1.b, and 2 resumes
+ * after each scope.a wait on the Main pass.
+ */
+class LatencyFlowCollector(
+    val defaultValue: Int,
+    val useRootValue: Boolean,
+    val fallbackValue: Int,
+    val listener: (Int, Int) -> Unit,
+    val source: x80,
+    val monitor: g11,
+    val primaryState: cr0<Int?>,
+    val secondaryState: cr0<Int?>,
+    val resultState: cr0<Int?>,
+    completion: Continuation<Unit>?
+) : r51(2, completion), Function2<yk1, Continuation<Unit>, Any?> {
+
+    var label = 0
+    var scope: Any? = null
+
+    override fun invoke(scope: yk1, completion: Continuation<Unit>): Any? =
+        (o(completion, scope) as LatencyFlowCollector).q(Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun o(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+        // Each invocation gets a fresh instance, so label starts at 0 and the passed value becomes
+        // scope.
+        val collector = LatencyFlowCollector(
+            defaultValue, useRootValue, fallbackValue, listener, source, monitor,
+            primaryState, secondaryState, resultState, completion as Continuation<Unit>
+        )
+        collector.scope = value
+        return collector
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun q(result: Any?): Any? {
+        val scope = this.scope as yk1
+        var current: Any?
+        if (label == 2) {
+            ds.b(result)
+            current = result
+        } else {
+            val down: Any?
+            if (label == 1) {
+                ds.b(result)
+                down = result
+            } else if (label == 0) {
+                ds.b(result)
+                this.scope = scope
+                label = 1
+                down = am1.b(scope, this, 3)
+                if (down === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+            } else {
+                f6.n("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // The first change's position is applied with the final flag true; later moves inside
+            // the loop pass false.
+            val position = (down as c11).c
+            applyPointerPosition(defaultValue, fallbackValue, useRootValue, source, monitor, primaryState, secondaryState, resultState, position, true)
+            this.scope = scope
+            // label is set before suspending so that the resumed event lands in the loop, not in
+            // the first-change branch.
+            label = 2
+            current = scope.a(w01.Main, this)
+            if (current === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
+            }
+        }
+        // Follow the pointer until every change has been released
+        while (true) {
+            val changes = (current as v01).a as List<c11>
+            for (change in changes) {
+                if (change.d) {
+                    applyPointerPosition(defaultValue, fallbackValue, useRootValue, source, monitor, primaryState, secondaryState, resultState, change.c, false)
+                    change.a()
+                }
+            }
+            // Waits for another event while any change still has d set; the loop ends on the first
+            // event where none has it.
+            if (changes.any { it.d }) {
+                this.scope = scope
+                label = 2
+                current = scope.a(w01.Main, this)
+                if (current === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                continue
+            }
+            break
+        }
+        // E.g. primary null, defaultValue 5 and useRootValue true give 5 and 5. The listener is
+        // skipped when neither state was ever set.
+        val intValue = primaryState.getValue() ?: defaultValue
+        val secondValue = if (useRootValue) intValue else (secondaryState.getValue() ?: fallbackValue)
+        if (primaryState.getValue() != null || secondaryState.getValue() != null) {
+            listener(intValue, secondValue)
+        }
+        // States are cleared only after reporting, so the next gesture starts from null and 0.
+        primaryState.setValue(null)
+        secondaryState.setValue(null)
+        resultState.setValue(0)
+        return Unit
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+
+/**
+ * Resolves discovered services one at a time from pendingQueue and exposes discovery state as
+ * state flows.
+ */
+public final class NsdServiceResolver {
+    public DiscoveryListenerImpl registrationListener;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateValues;
+    public final MutableStateFlow discoveringFlow;
+    public final StateFlow discoveringValues;
+    public final NsdManager nsdManager;
+    public final PendingQueue pendingQueue;
+    public boolean resolving;
+
+    public NsdServiceResolver(Context context) {
+        // "servicediscovery" is the NSD system service name. The getClass call fails early on a
+        // null service.
+        Object service = context.getSystemService("servicediscovery");
+        service.getClass();
+        this.nsdManager = (NsdManager) service;
+        this.stateFlow = ViewStateUtils.asState(EmptyList.INSTANCE);
+        this.stateValues = FlowUtils.asStateFlow(this.stateFlow);
+        this.discoveringFlow = ViewStateUtils.asState(Boolean.FALSE);
+        this.discoveringValues = FlowUtils.asStateFlow(this.discoveringFlow);
+        this.pendingQueue = new PendingQueue();
+    }
+
+    public final void resolveNext() {
+        NsdServiceInfo serviceInfo;
+        // The check, the flag and the removal happen under one lock, so two callers cannot both
+        // start a resolve. Once resolving is set, later calls return without dequeuing until it is
+        // cleared.
+        synchronized (this.pendingQueue) {
+            if (this.resolving || this.pendingQueue.isEmpty()) {
+                return;
+            }
+            this.resolving = true;
+            serviceInfo = (NsdServiceInfo) this.pendingQueue.removeFirst();
+        }
+        this.nsdManager.resolveService(serviceInfo, new ResolveCallback(this));
+    }
+
+    public final void stopDiscovery() {
+        DiscoveryListenerImpl listener = this.registrationListener;
+        if (listener != null) {
+            // Failures from stopServiceDiscovery are swallowed, so the listener and the
+            // discovering flag are always reset.
+            try {
+                this.nsdManager.stopServiceDiscovery(listener);
+            } catch (Throwable unused) {
+            }
+        }
+        this.registrationListener = null;
+        this.discoveringFlow.set(null, Boolean.FALSE);
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one action on the HomeViewModel chosen by kind. command carries either a device id or a
+ * command target. The result is always UnitValue.
+ */
+public final class SceneCommand implements ClickAction
+{
+    public final int kind;
+    public final String command;
+    public final HomeViewModel target;
+    
+    public SceneCommand(HomeViewModel target, String command, int kind)
+    {
+        this.kind = kind;
+        
+        this.target = target;
+        this.command = command;
+    }
+    
+    @Override
+    public final Object run()
+    {
+        String command = this.command;
+        
+        switch (this.kind)
+        {
+        case 0:
+            HomeViewModel dependency = this.target;
+            
+            // Kinds 0, 2 and default only differ in the fixed arguments sent: scene stop, reboot,
+            // update cop.
+            HashUtil.sendCommand(dependency, command, new Object[] { "scene", "stop" });
+            
+            break;
+            
+        case 1:
+            HomeViewModel vm = this.target;
+            
+            CommandEvent action = new CommandEvent(command);
+            // Queued on the view model instead of being sent directly.
+            vm.enqueueAction(action);
+            
+            break;
+            
+        case 2:
+            HomeViewModel instance = this.target;
+            
+            HashUtil.sendCommand(instance, command, new Object[] { "reboot" });
+            
+            break;
+            
+        // Drops every device whose id equals command and keeps the order of the rest.
+        case 3:
+            HomeViewModel host = this.target;
+            
+            host.getClass();
+            
+            // Both reads of uiState happen before setUiState, so the copy is built from one state.
+            SharingUiState state = ((SharingUiState) host.uiState.getValue());
+            
+            StateHolder flow = host.uiState;
+            Iterable currentDevices = ((SharingUiState) flow.getValue()).devices;
+            
+            ArrayList filtered = new ArrayList();
+            
+            for (Object aItem : currentDevices)
+            {
+                if (!((DeviceStateNode) aItem).id.equals(command))
+                {
+                    filtered.add(aItem);
+                }
+            }
+            
+            List devices = (List) filtered;
+            
+            SharingUiState state2 = SharingUiState.copy(state, null, null, null, devices, null, null, 0, null, 247);
+            host.setUiState(state2);
+            
+            // refresh runs only after the filtered state is set. A RefreshEvent is then queued on
+            // pendingEvents.
+            host.refresh();
+            
+            StateHolder errorFlow = host.pendingEvents;
+            errorFlow.getClass();
+            
+            List nextErrors = CollectionBuilders.listOf(RefreshEvent.INSTANCE);
+            errorFlow.update(null, nextErrors);
+            
+            break;
+            
+        default:
+            HomeViewModel model = this.target;
+            
+            HashUtil.sendCommand(
+                model, command,
+                new Object[] { "update", "cop" }
+            );
+        }
+        
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ThrowingConsumer2 implements PairConsumer {
+
+  public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
+
+  @Override
+  public void accept(Object manager, Object target) {
+    // Never returns normally; the exception is built from manager alone and target is ignored.
+    throw Reflect.newException(manager);
+  }
+
+  static {
+    ReflectTarget reflectTarget2 =
+        Reflect.create(ReflectTarget.class, new Flag(1));
+    Reflect.check(
+        Reflect.create(
+            ReflectTarget.class,
+            Reflect.withOption(reflectTarget2, 2)));
+  }
+}
