@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers id, phase, from and to. id must be non-null, or equals and
  * hashCode throw.
@@ -31,7 +33,7 @@ public final class BreezeUnit {
         BreezeUnit breezeUnit = (BreezeUnit) other;
         // Double.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps equals
         // consistent with Double.hashCode.
-        return this.id.equals(breezeUnit.id) && Double.compare(this.phase, breezeUnit.phase) == 0 && yd0.h(this.from, breezeUnit.from) && yd0.h(this.to, breezeUnit.to);
+        return this.id.equals(breezeUnit.id) && Double.compare(this.phase, breezeUnit.phase) == 0 && Intrinsics.areEqual(this.from, breezeUnit.from) && Intrinsics.areEqual(this.to, breezeUnit.to);
     }
 
     @Override

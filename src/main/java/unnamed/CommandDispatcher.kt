@@ -1,32 +1,42 @@
 package unnamed
 
-import java.util.Arrays
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonObject
 import java.util.Locale
 
 class CommandDispatcher(
     val handler: CommandHandler,
-    scope: or,
-    val logger: Logger?
+    scope: CoroutineScope,
+    val logger: SessionLogger?
 ) {
-    val mutex: nr0 = nr0()
-    val replies: ih = ze2.a(-2, 6, null)
+    val mutex: Mutex = Mutex()
+    val replies: Channel<Pair<Int, JsonObject>> = Channel(Channel.BUFFERED)
     var nextId: Int = 1
-    val mutableMessages: og1 = ub2.a(32, 5, null)
-    val messages: m31 = m31(mutableMessages)
-    val mutableLines: og1 = ub2.a(128, 5, null)
-    val mutableNotices: og1 = ub2.a(4, 5, null)
-    val notices: m31 = m31(mutableNotices)
+    val mutableMessages: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 32)
+    val messages: SharedFlow<String> = mutableMessages.asSharedFlow()
+    val mutableLines: MutableSharedFlow<String> = MutableSharedFlow(extraBufferCapacity = 128)
+    val mutableNotices: MutableSharedFlow<JsonObject> = MutableSharedFlow(extraBufferCapacity = 4)
+    val notices: SharedFlow<JsonObject> = mutableNotices.asSharedFlow()
+    // status snapshots the board pushes after "sub status"
+    val statusEvents: SharedFlow<JsonObject> get() = notices
 
     init {
         // The receive loop starts as soon as the dispatcher is built and runs in the given scope.
-        qe2.b(scope, null, ReceiveLoop(this, null, 5), 3)
+        scope.launch { ReceiveLoop(this@CommandDispatcher).run() }
     }
 
     companion object {
         @JvmStatic
         suspend fun sendWithTimeout(dispatcher: CommandDispatcher, command: String): Any? {
-            val keyword = vj1.A(command, ' ').lowercase(Locale.ROOT)
-            // Keyed on the lowercased result of vj1.A: update, apply and defaults get 5 s, scan 8
+            val keyword = command.substringBefore(' ').lowercase(Locale.ROOT)
+            // Keyed on the lowercased first word: update, apply and defaults get 5 s, scan 8
             // s, everything else 1.5 s.
             val timeout: Long = when (keyword) {
                 "update" -> 5000L
@@ -42,66 +52,66 @@ class CommandDispatcher(
     suspend fun sendRequest(command: String, timeout: Long): Any? {
         var silent = true
         val pending = mutex
-        // d() is paired with f(null) on every exit path, both on failure and on a returned
+        // lock() is paired with unlock() on every exit path, both on failure and on a returned
         // response.
-        pending.d()
+        pending.lock()
         var id: Int
         try {
             id = this.nextId
             // Ids cycle through 1..65535; after 65535 comes 1, and 0 is never used.
             this.nextId = if (id >= 65535) 1 else id + 1
             val line = "#" + id + " " + command
-            val bytes = line.toByteArray(gj.a)
+            val bytes = line.toByteArray(Charsets.UTF_8)
             // The limit covers the whole line, including the "#id " prefix: "#12 " alone uses 4
             // bytes.
             if (bytes.size > 255) {
-                throw NumberLimitException("команда длиннее 255 байт")
+                throw TooLongException("команда длиннее 255 байт")
             }
             // Drop stale replies before sending
-            while (replies.p() !is aj) {
+            while (replies.tryReceive().isSuccess) {
             }
             // "status" is logged only when logStatus is on; other commands are always logged.
-            if (!command.equals("status") || (logger != null && logger.settings.logStatus.getValue() as Boolean)) {
+            if (!command.equals("status") || (logger != null && logger.settings.logStatus.value)) {
                 silent = false
             }
             if (!silent && logger != null) {
-                logger.log(LogKind.SENT, command)
+                logger.log(LogLevel.SENT, command)
             }
             handler.send(line)
         } catch (e1: Throwable) {
-            pending.f(null)
+            pending.unlock()
             throw e1
         }
         try {
-            val reply = ya2.e(timeout, ReceiveBlock(this, id, null))
-            val response = reply as vf0?
-            val errorKind = LogKind.ERROR
+            val reply = withTimeoutOrNull(timeout) { ReceiveBlock(this@CommandDispatcher, id).await() }
+            val response = reply as JsonObject?
+            val errorKind = LogLevel.ERROR
             if (response != null) {
                 // Only an explicit false "ok" is a failure; a response without "ok" counts as
                 // success.
-                if (JsonUtils.getBoolean(response, "ok") == false) {
-                    val code = JsonUtils.getString(response, "code") ?: "unknown"
-                    val msg = JsonUtils.getString(response, "error") ?: "плата отказала без объяснения"
+                if (JsonHelper.getBoolean(response, "ok") == false) {
+                    val code = JsonHelper.getString(response, "code") ?: "unknown"
+                    val msg = JsonHelper.getString(response, "error") ?: "плата отказала без объяснения"
                     logger?.log(errorKind, command + " → [" + code + "] " + msg)
-                    throw RemoteException(code, msg, response)
+                    throw CommandException(code, msg, response)
                 }
                 if (!silent && logger != null) {
-                    logger.log(LogKind.OK, response.toString())
+                    logger.log(LogLevel.OK, response.toString())
                 }
-                pending.f(null)
+                pending.unlock()
                 return response
             }
-            // A null reply is treated as no response and raises NoResponseException.
+            // A null reply is treated as no response and raises RequestTimeout.
             logger?.log(errorKind, "нет ответа на «" + command + "»")
             val s = "нет ответа на «" + command + "»"
-            throw NoResponseException(s)
+            throw RequestTimeout(s)
         } catch (e1: Throwable) {
-            pending.f(null)
+            pending.unlock()
             throw e1
         }
     }
 
-    suspend fun sendArgs(args: Array<Any?>): Any? {
-        return sendWithTimeout(this, bc.n(Arrays.copyOf(args, args.size), ArgFormatter(20), 30))
+    suspend fun sendArgs(vararg args: Any?): Any? {
+        return sendWithTimeout(this, args.joinToString(" ", transform = ArgFormatter))
     }
 }

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /* static room and device data plus runtime caches */
 public abstract class DeviceCatalog {
 
-    public static final List DEVICES;
+    public static final List<HomeConfig> DEVICES;
     public static final ConcurrentHashMap STATE_CACHE;
     public static final ConcurrentHashMap LISTENER_CACHE;
 
     static {
         List features1 = CollectionUtils.listOf(
-                new KeyValue("stp1", "Кондиционер, вертикальные"),
-                new KeyValue("stp2", "Кондиционер, горизонтальные")
+                new Pair("stp1", "Кондиционер, вертикальные"),
+                new Pair("stp2", "Кондиционер, горизонтальные")
         );
         List reservoir1 = CollectionUtils.listOf(
                 "Кедр",
@@ -36,10 +38,10 @@ public abstract class DeviceCatalog {
         HomeConfig home1 = new HomeConfig("DE:M0:00:00:00:01", "Гостиная", features1, component1, "У дивана", 26.5, 760.0, extras1, 1156);
 
         List features2 = CollectionUtils.listOf(
-                new KeyValue("stp1", "Кондиционер, вертикальные"),
-                new KeyValue("stp2", "Кондиционер, горизонтальные"),
-                new KeyValue("louver@31", "Воздуховод «Детская»"),
-                new KeyValue("louver@32", "Воздуховод «Гардероб»")
+                new Pair("stp1", "Кондиционер, вертикальные"),
+                new Pair("stp2", "Кондиционер, горизонтальные"),
+                new Pair("louver@31", "Воздуховод «Детская»"),
+                new Pair("louver@32", "Воздуховод «Гардероб»")
         );
         List reservoir2 = CollectionUtils.listOf(
                 "Лаванда",

@@ -23,14 +23,14 @@ class DeviceSession(
 ) {
     // активное соединение с платой; null — связи нет
     @Volatile private var connection: CommandDispatcher? = null
-    private val logger = SessionLogger()
-    private val clock: Callback = ClockProvider.system
+    val logger = SessionLogger()
+    private val clock: ClockProvider = ClockProvider.system
 
     /**
      * The session scope is a child of the parent's Job, so cancelling the parent ends the session.
      * SupervisorJob keeps one failed child from cancelling its siblings.
      */
-    private val scope: CoroutineScope = CoroutineScope(
+    val scope: CoroutineScope = CoroutineScope(
         parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job])
     )
 
@@ -43,19 +43,19 @@ class DeviceSession(
     val deviceInfo: StateFlow<DeviceDetails?> = _deviceInfo.asStateFlow()
 
     // ── ответ платы на "get"
-    private val _information = MutableStateFlow<DeviceProfile?>(null)
-    val information: StateFlow<DeviceProfile?> = _information.asStateFlow()
+    private val _information = MutableStateFlow<DataSource?>(null)
+    val information: StateFlow<DataSource?> = _information.asStateFlow()
 
     // ── последний снимок "status"
-    private val sessionFlow = MutableStateFlow<DeviceStatus?>(null)
-    val state: StateFlow<DeviceStatus?> = sessionFlow.asStateFlow()
+    private val sessionFlow = MutableStateFlow<DeviceInfo2?>(null)
+    val state: StateFlow<DeviceInfo2?> = sessionFlow.asStateFlow()
 
     // ── данные входа (пользователь, пароль); null — без авторизации
     val lastCredentials = MutableStateFlow<Pair<String, String>?>(null)
 
     // ── результат авторизации
-    private val _result = MutableStateFlow<Any?>(null)
-    val connectionResult: StateFlow<Any?> = _result.asStateFlow()
+    private val _result = MutableStateFlow<Membership?>(null)
+    val connectionResult: StateFlow<Membership?> = _result.asStateFlow()
 
     // ── причина отказа во входе: "auth", "need", "zone" или "busy"
     private val _attempt = MutableStateFlow<String?>(null)
@@ -95,7 +95,7 @@ class DeviceSession(
 
     // ── одно подключение: открыть порт, войти, затем опрашивать статус до ошибки
     private suspend fun connect(creds: Pair<String, String>?) {
-        val handler = repository(config.transport)
+        val handler = repository.invoke(config.transport, null) as CommandHandler
         // Each attempt gets its own child Job, so cancelling it in finally stops only this
         // attempt's collectors.
         val step = CoroutineScope(scope.coroutineContext + Job(scope.coroutineContext[Job]))
@@ -216,7 +216,7 @@ class DeviceSession(
                 ?: JsonHelper.getString(vf, "id")?.takeIf { it.contains(':') },
             name = JsonHelper.getString(vf, "name"),
             cop = JsonHelper.getString(vf, "cop"),
-            caps = JsonHelper.getElement(vf, "caps")
+            caps = JsonHelper.getList(vf, "caps")
                 ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
                 ?.toSet()
                 ?: emptySet(),
@@ -305,7 +305,7 @@ class DeviceSession(
         }
     }
 
-    private suspend fun onStatusChanged(cn: CommandDispatcher, info: DeviceStatus) {
+    private suspend fun onStatusChanged(cn: CommandDispatcher, info: DeviceInfo2) {
         // The previous snapshot is taken before it is replaced.
         val prev = sessionFlow.value
         sessionFlow.value = info

@@ -1,18 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbDevice;
 import android.hardware.usb.UsbManager;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntRange;
 
 /**
  * kind picks which two-argument behaviour invoke runs against target.
  */
-public final class DispatchFunction extends FunctionBase implements TwoArgFunction
+public final class DispatchFunction extends FunctionReferenceImpl implements Function2
 {
     public final int kind;
     
@@ -26,7 +38,7 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
     @Override
     public final Object invoke(Object arg1, Object arg2)
     {
-        Object value = this.target;
+        Object value = this.receiver;
         
         Object first = arg1;
         Object second = arg2;
@@ -39,19 +51,19 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
         case 0:
             HomeViewModel instance = (HomeViewModel) value;
             
-            DeviceRequest event = (DeviceRequest) first;
+            ChargingResult event = (ChargingResult) first;
             
             instance.getClass();
             
-            if (event instanceof IndexRequest)
+            if (event instanceof DemoTransport)
             {
                 List items = DeviceCatalog.DEVICES;
                 
-                int index = ((IndexRequest) event).index;
+                int index = ((DemoTransport) event).index;
                 
-                IndexRange range = CollectionBuilders.indices(items);
+                IntRange range = CollectionBuilders.indices(items);
                 
-                int last = range.last;
+                int last = range.getLast();
                 // An empty DEVICES list throws instead of clamping.
                 if (range.isEmpty())
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
@@ -65,22 +77,22 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
                 // Example: with four devices, index -3 reads item 0 and index 9 reads item 3.
                 Object device = items.get(index);
                 
-                TaskScope scope = ScopeProvider.scopeOf(instance);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(instance);
                 
-                returnType = new HomeController((DeviceModel) device, scope);
+                returnType = new HomeController((HomeConfig) device, scope);
             }
             
-            else if (event instanceof ConnectRequest)
+            else if (event instanceof TcpTransport)
             {
-                TaskScope scope = ScopeProvider.scopeOf(instance);
-                ConnectRequest event2 = (ConnectRequest) event;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(instance);
+                TcpTransport event2 = (TcpTransport) event;
                 
-                returnType = new RemoteConnection(scope, event2.address, event2.port);
+                returnType = new RemoteConnection(scope, event2.host, event2.port);
             }
             
-            else if (ObjectsUtil.areEqual(event, UsbAttachRequest.INSTANCE))
+            else if (Intrinsics.areEqual(event, UsbTransport.INSTANCE))
             {
-                Context context = instance.context;
+                Context context = instance.getApplication();
                 
                 UsbDeviceSession session = new UsbDeviceSession(context);
                 
@@ -105,10 +117,10 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
                         
                         DeviceNameInfo param = new DeviceNameInfo(Objects.requireNonNull(device.getDeviceName()));
                         
-                        StateHolder card = session.pendingRequest;
+                        MutableStateFlow card = session.pendingRequest;
                         card.getClass();
                         // The pending card shows the device name before the system prompt appears.
-                        card.update(null, (Object) param);
+                        card.setValue(param);
                         
                         // setPackage limits the broadcast to this app's own package.
                         Intent intent = new Intent("kz.atmocore.app.USB_PERMISSION")
@@ -145,7 +157,7 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
             EffectScope scope2 = (EffectScope) first;
             EffectScope scope = (EffectScope) second;
             
-            returnType = UnitValue.INSTANCE;
+            returnType = Unit.INSTANCE;
             
             if (!sess.attached)
             {
@@ -157,7 +169,7 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
             
             if (isPlaying != scope2.isActive())
             {
-                Callback domain = sess.callback;
+                Function1 domain = sess.callback;
                 if (domain != null)
                 {
                     domain.invoke(Boolean.valueOf(isPlaying));
@@ -261,7 +273,7 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
         case 3:
             ToggleEvent event3 = (ToggleEvent) first;
             
-            Callback p1 = (Callback) value;
+            Function1 p1 = (Function1) value;
             
             returnType = p1.invoke(event3);
             
@@ -271,7 +283,7 @@ public final class DispatchFunction extends FunctionBase implements TwoArgFuncti
         default:
             ToggleEvent event2 = (ToggleEvent) first;
             
-            Callback p = (Callback) value;
+            Function1 p = (Function1) value;
             
             returnType = p.invoke(event2);
         }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class Job {
     public final String name;
     public final Integer pct;
-    public final JsonMap raw;
+    public final JsonObject raw;
     public final String state;
     public final String text;
 
-    public Job(String str, String str2, Integer num, String str3, JsonMap jsonMap) {
+    public Job(String str, String str2, Integer num, String str3, JsonObject jsonMap) {
         this.name = str;
         this.state = str2;
         this.pct = num;
@@ -36,7 +38,7 @@ public final class Job {
         // A null pct or text adds 0 to the hash. Each field is mixed in with a factor of 31.
         int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.text;
-        return this.raw.map.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
+        return this.raw.hashCode() + ((hashCode2 + (str != null ? str.hashCode() : 0)) * 31);
     }
 
     @Override

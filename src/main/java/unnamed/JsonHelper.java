@@ -1,38 +1,48 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonNamingStrategy;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.modules.SerializersModule;
+
 import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Typed readers over JsonMap. Each getter returns null when the key is absent or holds a different
+ * Typed readers over JsonObject. Each getter returns null when the key is absent or holds a different
  * node type, and throws NullPointerException for a null map.
  */
 public abstract class JsonHelper {
     public static final JsonCodec JSON;
 
-    public static final FoundList getList(JsonMap $this$getList, String key) {
+    public static final JsonArray getList(JsonObject $this$getList, String key) {
         $this$getList.getClass();
         Object value = $this$getList.get(key);
-        return value instanceof FoundList ? (FoundList) value : null;
+        return value instanceof JsonArray ? (JsonArray) value : null;
     }
 
     /**
      * Boolean and integer literals are both accepted. For example, true gives true, 2 gives true,
      * 0 gives false, and any other text gives null.
      */
-    public static final Boolean getBoolean(JsonMap $this$getJsonPrimitive, String key) {
+    public static final Boolean getBoolean(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonNode node = (JsonNode) $this$getJsonPrimitive.get(key);
-        JsonPrimitiveNode primitive = null;
-        if (node instanceof JsonPrimitiveNode) {
-            primitive = (JsonPrimitiveNode) node;
+        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonPrimitive primitive = null;
+        if (node instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) node;
         }
 
         if (primitive != null) {
-            Boolean flag = JsonLiterals.parseBoolean(primitive);
+            Boolean flag = JsonLiterals.toBoolean(primitive);
             if (flag == null) {
                 // numeric values count as true unless they are zero
-                Number number = JsonLiterals.parseInt(primitive);
+                Number number = JsonLiterals.toInt(primitive);
                 if (number != null) {
                     flag = number.intValue() != 0;
                 }
@@ -44,44 +54,44 @@ public abstract class JsonHelper {
         }
     }
 
-    public static final Double getDouble(JsonMap $this$getJsonPrimitive, String key) {
+    public static final Double getDouble(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonNode node = (JsonNode) $this$getJsonPrimitive.get(key);
-        JsonPrimitiveNode primitive = null;
-        if (node instanceof JsonPrimitiveNode) {
-            primitive = (JsonPrimitiveNode) node;
+        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonPrimitive primitive = null;
+        if (node instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) node;
         }
 
         // The value is read from the primitive's text content.
-        return primitive != null ? StringParsing.toDoubleOrNull(primitive.content()) : null;
+        return primitive != null ? StringsKt.toDoubleOrNull(primitive.getContent()) : null;
     }
 
-    public static final Integer getInt(JsonMap $this$getJsonPrimitive, String key) {
+    public static final Integer getInt(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonNode node = (JsonNode) $this$getJsonPrimitive.get(key);
-        JsonPrimitiveNode primitive = null;
-        if (node instanceof JsonPrimitiveNode) {
-            primitive = (JsonPrimitiveNode) node;
+        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonPrimitive primitive = null;
+        if (node instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) node;
         }
 
-        return primitive != null ? JsonLiterals.parseInt(primitive) : null;
+        return primitive != null ? JsonLiterals.toInt(primitive) : null;
     }
 
-    public static final JsonMap getObject(JsonMap $this$getJsonObject, String key) {
+    public static final JsonObject getObject(JsonObject $this$getJsonObject, String key) {
         $this$getJsonObject.getClass();
         Object value = $this$getJsonObject.get(key);
-        return value instanceof JsonMap ? (JsonMap) value : null;
+        return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
     /**
      * Keeps only object elements, in list order. Other elements are dropped.
      */
-    public static final ArrayList objectsOf(FoundList $this$objectsOf) {
+    public static final ArrayList objectsOf(JsonArray $this$objectsOf) {
         ArrayList destination = new ArrayList<>();
-        for (Object element : $this$objectsOf.content) {
-            JsonMap map = null;
-            if (element instanceof JsonMap) {
-                map = (JsonMap) element;
+        for (Object element : $this$objectsOf) {
+            JsonObject map = null;
+            if (element instanceof JsonObject) {
+                map = (JsonObject) element;
             }
 
             if (map != null) {
@@ -95,11 +105,11 @@ public abstract class JsonHelper {
      * Returns null both when the payload parses to something other than an object and when parsing
      * throws, because any Throwable is caught.
      */
-    public static final JsonMap parseObject(String payload) {
+    public static final JsonObject parseObject(String payload) {
         Object result;
         try {
-            JsonNode node = JSON.parse(payload);
-            if (node instanceof JsonMap) {
+            JsonElement node = JSON.parse(payload);
+            if (node instanceof JsonObject) {
                 result = node;
             } else {
                 result = null;
@@ -108,28 +118,28 @@ public abstract class JsonHelper {
             result = new RoleFailure(e);
         }
 
-        return (JsonMap) (!(result instanceof RoleFailure) ? result : null);
+        return (JsonObject) (!(result instanceof RoleFailure) ? result : null);
     }
 
     /**
      * A JSON null reads as null. Any other primitive, including numbers and booleans, comes back
      * as its content text.
      */
-    public static final String getString(JsonMap $this$getJsonPrimitive, String key) {
+    public static final String getString(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonNode node = (JsonNode) $this$getJsonPrimitive.get(key);
-        JsonPrimitiveNode primitive = null;
-        if (node instanceof JsonPrimitiveNode) {
-            primitive = (JsonPrimitiveNode) node;
+        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonPrimitive primitive = null;
+        if (node instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) node;
         }
 
         if (primitive != null) {
-            if (primitive instanceof JsonNullNode) {
+            if (primitive instanceof JsonNull) {
                 primitive = null;
             }
 
             if (primitive != null) {
-                return primitive.content();
+                return primitive.getContent();
             }
         }
 
@@ -143,7 +153,7 @@ public abstract class JsonHelper {
         boolean explicitNulls = config.explicitNulls;
         String indent = config.indent;
         String classDiscriminator = config.classDiscriminator;
-        NamingStrategy namingStrategy = config.namingStrategy;
+        JsonNamingStrategy namingStrategy = config.namingStrategy;
         boolean allowSpecialFloats = config.allowSpecialFloats;
         SerializersModule module = defaults.serializersModule;
         boolean useArrayPolymorphism = config.useArrayPolymorphism;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class JsonLiterals {
     public static final int PRIMITIVE_KIND;
 
@@ -9,25 +13,25 @@ public abstract class JsonLiterals {
         SerializerRegistry.register("kotlinx.serialization.json.JsonUnquotedLiteral", LiteralSerializers.INSTANCE);
     }
 
-    public static final JsonPrimitiveNode ofNumber(Number value) {
-        return new JsonPrimitiveValue(value, false);
+    public static final JsonPrimitive ofNumber(Number value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 
     /**
      * A null string becomes the JSON null node, not a quoted value.
      */
-    public static final JsonPrimitiveNode ofString(String value) {
+    public static final JsonPrimitive ofString(String value) {
         if (value == null) {
-            return JsonNullNode.INSTANCE;
+            return JsonNull.INSTANCE;
         }
-        return new JsonPrimitiveValue(value, true);
+        return JsonElementKt.JsonPrimitive(value);
     }
 
     /**
      * Only "true" and "false" are accepted, in any case. Every other content gives null rather
      * than an error.
      */
-    public static final Boolean toBoolean(JsonPrimitiveNode jsonPrimitiveNode) {
+    public static final Boolean toBoolean(JsonPrimitive jsonPrimitiveNode) {
         String content = jsonPrimitiveNode.getContent();
         String[] escapes = JsonElementSerializers.escapeStrings;
         content.getClass();
@@ -43,7 +47,7 @@ public abstract class JsonLiterals {
     /**
      * A parse failure or a value outside the int range gives null instead of throwing.
      */
-    public static final Integer toInt(JsonPrimitiveNode jsonPrimitiveNode) {
+    public static final Integer toInt(JsonPrimitive jsonPrimitiveNode) {
         Long l = null;
         try {
             l = parseLong(jsonPrimitiveNode);
@@ -62,8 +66,8 @@ public abstract class JsonLiterals {
      * Parses the whole content as one long. It accepts optional surrounding quotes, a leading
      * minus and an integral exponent form. Anything left after the number fails.
      */
-    public static final long parseLong(JsonPrimitiveNode jsonPrimitiveNode) {
-        JsonLexer jsonLexer = EdgeEffectUtils.create(JsonMode.LITERAL, jsonPrimitiveNode.getContent());
+    public static final long parseLong(JsonPrimitive jsonPrimitiveNode) {
+        JsonLexer jsonLexer = new JsonLexer(jsonPrimitiveNode.getContent());
         String str = (String) jsonLexer.source;
         int start = jsonLexer.skipWhitespaceFrom(jsonLexer.currentPosition());
         String str2 = (String) jsonLexer.source;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import java.util.ArrayDeque;
+
 import android.content.Context;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
@@ -15,7 +21,7 @@ public final class NsdServiceResolver {
     public final MutableStateFlow discoveringFlow;
     public final StateFlow discoveringValues;
     public final NsdManager nsdManager;
-    public final PendingQueue pendingQueue;
+    public final ArrayDeque pendingQueue;
     public boolean resolving;
 
     public NsdServiceResolver(Context context) {
@@ -24,11 +30,11 @@ public final class NsdServiceResolver {
         Object service = context.getSystemService("servicediscovery");
         service.getClass();
         this.nsdManager = (NsdManager) service;
-        this.stateFlow = ViewStateUtils.asState(EmptyList.INSTANCE);
-        this.stateValues = FlowUtils.asStateFlow(this.stateFlow);
-        this.discoveringFlow = ViewStateUtils.asState(Boolean.FALSE);
-        this.discoveringValues = FlowUtils.asStateFlow(this.discoveringFlow);
-        this.pendingQueue = new PendingQueue();
+        this.stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.stateValues = FlowKt.asStateFlow(this.stateFlow);
+        this.discoveringFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.discoveringValues = FlowKt.asStateFlow(this.discoveringFlow);
+        this.pendingQueue = new ArrayDeque();
     }
 
     public final void resolveNext() {
@@ -57,6 +63,6 @@ public final class NsdServiceResolver {
             }
         }
         this.registrationListener = null;
-        this.discoveringFlow.set(null, Boolean.FALSE);
+        this.discoveringFlow.setValue(Boolean.FALSE);
     }
 }

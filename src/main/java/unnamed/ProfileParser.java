@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,17 +14,17 @@ public final class ProfileParser {
      * mz.e, except "scenes", which stays null. Each entry keeps its own raw map, and the whole map
      * is passed on too.
      */
-    public static DataSource parseProfile(JsonMap jsonMap) {
+    public static DataSource parseProfile(JsonObject jsonMap) {
         String name = JsonHelper.getString(jsonMap, "name");
-        FoundList channelArray = JsonHelper.getArray(jsonMap, "channels");
-        mz emptyList = mz.e;
+        JsonArray channelArray = JsonHelper.getList(jsonMap, "channels");
+        List emptyList = EmptyList.INSTANCE;
         List channels;
         if (channelArray != null) {
-            ArrayList channelObjects = JsonHelper.getObjects(channelArray);
-            ArrayList channelList = new ArrayList<>(CollectionUtils.d(channelObjects, 10));
+            ArrayList channelObjects = JsonHelper.objectsOf(channelArray);
+            ArrayList channelList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(channelObjects, 10));
             channels = channelList;
             for (Object obj : channelObjects) {
-                JsonMap channelJson = (JsonMap) obj;
+                JsonObject channelJson = (JsonObject) obj;
                 String id = JsonHelper.getString(channelJson, "id");
                 // An entry without an id is kept under "?", so entries here are never dropped.
                 // Roles below behave differently and drop entries that have no id.
@@ -37,14 +42,14 @@ public final class ProfileParser {
         } else {
             channels = emptyList;
         }
-        FoundList deviceArray = JsonHelper.getArray(jsonMap, "devices");
+        JsonArray deviceArray = JsonHelper.getList(jsonMap, "devices");
         List devices;
         if (deviceArray != null) {
-            ArrayList deviceObjects = JsonHelper.getObjects(deviceArray);
-            ArrayList deviceList = new ArrayList<>(CollectionUtils.d(deviceObjects, 10));
+            ArrayList deviceObjects = JsonHelper.objectsOf(deviceArray);
+            ArrayList deviceList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(deviceObjects, 10));
             devices = deviceList;
             for (Object obj : deviceObjects) {
-                JsonMap deviceJson = (JsonMap) obj;
+                JsonObject deviceJson = (JsonObject) obj;
                 String id = JsonHelper.getString(deviceJson, "id");
                 if (id == null) {
                     id = "?";
@@ -58,16 +63,16 @@ public final class ProfileParser {
         } else {
             devices = emptyList;
         }
-        FoundList roleArray = JsonHelper.getArray(jsonMap, "roles");
+        JsonArray roleArray = JsonHelper.getList(jsonMap, "roles");
         List roles;
         if (roleArray != null) {
             ArrayList roleList = new ArrayList<>();
             // Roles may mix objects and plain values. An object without "id" is dropped, and
             // "desc" stands in when "name" is absent.
-            for (JsonNode node : (List<JsonNode>) roleArray.items) {
+            for (JsonElement node : (List<JsonElement>) roleArray) {
                 DeviceEntry role;
-                if (node instanceof JsonMap) {
-                    JsonMap roleJson = (JsonMap) node;
+                if (node instanceof JsonObject) {
+                    JsonObject roleJson = (JsonObject) node;
                     String id = JsonHelper.getString(roleJson, "id");
                     if (id != null) {
                         String roleName = JsonHelper.getString(roleJson, "name");
@@ -82,9 +87,9 @@ public final class ProfileParser {
                     // a plain value is taken as the role id; values that cannot be read are skipped
                     Object result;
                     try {
-                        // The cast sits inside the try, so a node that is not a zf0 also ends up
+                        // The cast sits inside the try, so a node that is not a JsonPrimitive also ends up
                         // as a RoleFailure and is dropped.
-                        result = new DeviceEntry(((zf0) node).a(), null, null);
+                        result = new DeviceEntry(((JsonPrimitive) node).getContent(), null, null);
                     } catch (Throwable th) {
                         result = new RoleFailure(th);
                     }
@@ -101,15 +106,15 @@ public final class ProfileParser {
         } else {
             roles = emptyList;
         }
-        JsonMap climate = JsonHelper.getObject(jsonMap, "climate");
-        FoundList louverArray = JsonHelper.getArray(jsonMap, "louvers");
+        JsonObject climate = JsonHelper.getObject(jsonMap, "climate");
+        JsonArray louverArray = JsonHelper.getList(jsonMap, "louvers");
         List louvers;
         if (louverArray != null) {
-            ArrayList louverObjects = JsonHelper.getObjects(louverArray);
-            ArrayList louverList = new ArrayList<>(CollectionUtils.d(louverObjects, 10));
+            ArrayList louverObjects = JsonHelper.objectsOf(louverArray);
+            ArrayList louverList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(louverObjects, 10));
             louvers = louverList;
             for (Object obj : louverObjects) {
-                JsonMap louverJson = (JsonMap) obj;
+                JsonObject louverJson = (JsonObject) obj;
                 String id = JsonHelper.getString(louverJson, "id");
                 if (id == null) {
                     id = "?";
@@ -120,16 +125,16 @@ public final class ProfileParser {
         } else {
             louvers = emptyList;
         }
-        JsonMap breeze = JsonHelper.getObject(jsonMap, "breeze");
-        FoundList programArray;
+        JsonObject breeze = JsonHelper.getObject(jsonMap, "breeze");
+        JsonArray programArray;
         List programs;
         // Programs are read only from breeze.programs. A missing "breeze" object and a missing
         // array both give the empty list.
-        if (breeze != null && (programArray = JsonHelper.getArray(breeze, "programs")) != null) {
-            ArrayList programObjects = JsonHelper.getObjects(programArray);
-            ArrayList programList = new ArrayList<>(CollectionUtils.d(programObjects, 10));
+        if (breeze != null && (programArray = JsonHelper.getList(breeze, "programs")) != null) {
+            ArrayList programObjects = JsonHelper.objectsOf(programArray);
+            ArrayList programList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(programObjects, 10));
             for (Object obj : programObjects) {
-                JsonMap programJson = (JsonMap) obj;
+                JsonObject programJson = (JsonObject) obj;
                 Integer number = JsonHelper.getInt(programJson, "n");
                 // A program without "n" gets number 0, so several such programs share that number.
                 int programNumber = number != null ? number.intValue() : 0;
@@ -139,13 +144,13 @@ public final class ProfileParser {
                 Integer to = JsonHelper.getInt(programJson, "to");
                 Integer speed = JsonHelper.getInt(programJson, "speed");
                 Integer pause = JsonHelper.getInt(programJson, "pause");
-                FoundList unitArray = JsonHelper.getArray(programJson, "units");
+                JsonArray unitArray = JsonHelper.getList(programJson, "units");
                 List units;
                 if (unitArray != null) {
-                    ArrayList unitObjects = JsonHelper.getObjects(unitArray);
+                    ArrayList unitObjects = JsonHelper.objectsOf(unitArray);
                     ArrayList unitList = new ArrayList<>();
                     for (Object unitObj : unitObjects) {
-                        JsonMap unitJson = (JsonMap) unitObj;
+                        JsonObject unitJson = (JsonObject) unitObj;
                         String unitId = JsonHelper.getString(unitJson, "id");
                         BreezeUnit breezeUnit;
                         // Units without an id are dropped. A missing phase becomes 0.0, while from
@@ -171,19 +176,19 @@ public final class ProfileParser {
         } else {
             programs = emptyList;
         }
-        JsonMap vent = JsonHelper.getObject(jsonMap, "vent");
+        JsonObject vent = JsonHelper.getObject(jsonMap, "vent");
         // Null means the "vent" object is absent or has no "en". This is different from an
         // explicit false.
         Boolean ventEnabled = vent != null ? JsonHelper.getBoolean(vent, "en") : null;
-        JsonMap comfort = JsonHelper.getObject(jsonMap, "comfort");
-        JsonMap zone = JsonHelper.getObject(jsonMap, "zone");
-        FoundList sceneArray = JsonHelper.getArray(jsonMap, "scenes");
+        JsonObject comfort = JsonHelper.getObject(jsonMap, "comfort");
+        JsonObject zone = JsonHelper.getObject(jsonMap, "zone");
+        JsonArray sceneArray = JsonHelper.getList(jsonMap, "scenes");
         ArrayList scenes;
         if (sceneArray != null) {
-            ArrayList sceneObjects = JsonHelper.getObjects(sceneArray);
-            scenes = new ArrayList<>(CollectionUtils.d(sceneObjects, 10));
+            ArrayList sceneObjects = JsonHelper.objectsOf(sceneArray);
+            scenes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(sceneObjects, 10));
             for (Object obj : sceneObjects) {
-                scenes.add(ThrowableUtils.parseWhenConfig((JsonMap) obj));
+                scenes.add(ThrowableUtils.parseWhenConfig((JsonObject) obj));
             }
         } else {
             // Null rather than empty, so callers can tell a missing "scenes" key from an empty

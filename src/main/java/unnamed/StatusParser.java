@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -11,11 +17,11 @@ public final class StatusParser {
      * Builds a DeviceInfo2 from one status object. Every section is optional: an absent or wrongly
      * typed key gives null, while channel maps, alarms and jobs come back empty instead.
      */
-    public static DeviceInfo2 parseStatus(JsonMap data) {
-        JsonNode uptimeNode = (JsonNode) data.get("uptime");
-        JsonPrimitiveNode uptime;
-        if (uptimeNode instanceof JsonPrimitiveNode) {
-            uptime = (JsonPrimitiveNode) uptimeNode;
+    public static DeviceInfo2 parseStatus(JsonObject data) {
+        JsonElement uptimeNode = (JsonElement) data.get("uptime");
+        JsonPrimitive uptime;
+        if (uptimeNode instanceof JsonPrimitive) {
+            uptime = (JsonPrimitive) uptimeNode;
         } else {
             uptime = null;
         }
@@ -24,14 +30,14 @@ public final class StatusParser {
         if (uptime != null) {
             try {
                 up = JsonLiterals.parseLong(uptime);
-            } catch (JsonParseException ignored) {
+            } catch (JsonDecodingException ignored) {
                 // a non-numeric uptime is treated as missing
             }
         }
         String bootId = JsonHelper.getString(data, "boot_id");
         String ip = JsonHelper.getString(data, "ip");
         Integer rssi = JsonHelper.getInt(data, "rssi");
-        JsonMap climate = JsonHelper.getObject(data, "climate");
+        JsonObject climate = JsonHelper.getObject(data, "climate");
         Climate climate2 = null;
         if (climate != null) {
             String mode = JsonHelper.getString(climate, "mode");
@@ -63,16 +69,16 @@ public final class StatusParser {
         }
 
         // Only entries whose value is an object survive in ch and dev.
-        Map<String, JsonMap> ch = parseChannelMap(data, "ch");
+        Map<String, JsonObject> ch = parseChannelMap(data, "ch");
         Map dev = parseChannelMap(data, "dev");
-        FoundList alarms = JsonHelper.getList(data, "alarms");
+        JsonArray alarms = JsonHelper.getList(data, "alarms");
         List result;
         if (alarms != null) {
             // Alarm entries that are not objects are dropped without error.
             ArrayList collection = JsonHelper.objectsOf(alarms);
             ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(collection, 10));
             for (Object item : collection) {
-                JsonMap alarm = (JsonMap) item;
+                JsonObject alarm = (JsonObject) item;
                 String code = JsonHelper.getString(alarm, "code");
                 // Alarms are never skipped for missing fields: code falls back to "?", level to
                 // "warn", and src may stay null.
@@ -100,7 +106,7 @@ public final class StatusParser {
         for (Object o : rawJobs.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             String id = (String) entry.getKey();
-            JsonMap payload = (JsonMap) entry.getValue();
+            JsonObject payload = (JsonObject) entry.getValue();
             String rawState = JsonHelper.getString(payload, "state");
             if (rawState == null) {
                 // A job without a state is treated as still running.
@@ -113,7 +119,7 @@ public final class StatusParser {
             jobs.add(new Job(id, state, progress, message, payload));
         }
 
-        JsonMap zone = JsonHelper.getObject(data, "zone");
+        JsonObject zone = JsonHelper.getObject(data, "zone");
         WeatherReading weather = null;
         if (zone != null) {
             String name = JsonHelper.getString(zone, "name");
@@ -144,40 +150,40 @@ public final class StatusParser {
             weather = new WeatherReading(name, isOk, usesFallback, age, readings);
         }
 
-        JsonMap airData = JsonHelper.getObject(data, "air");
+        JsonObject airData = JsonHelper.getObject(data, "air");
         AirStatus air = null;
         if (airData != null) {
             // Each air field is null when absent.
             air = new AirStatus(JsonHelper.getString(airData, "act"), JsonHelper.getString(airData, "code"), JsonHelper.getInt(airData, "until"));
         }
 
-        JsonMap breezeData = JsonHelper.getObject(data, "breeze");
+        JsonObject breezeData = JsonHelper.getObject(data, "breeze");
         Breeze breeze = null;
         if (breezeData != null) {
             Integer prog = JsonHelper.getInt(breezeData, "prog");
-            JsonMap unitMap = JsonHelper.getObject(breezeData, "units");
+            JsonObject unitMap = JsonHelper.getObject(breezeData, "units");
             List units;
             if (unitMap != null) {
                 ArrayList unitList = new ArrayList<>();
                 units = unitList;
                 // Unit entries that are not objects are skipped, so units may be shorter than the
                 // units object.
-                for (Object o : unitMap.content.entrySet()) {
+                for (Object o : unitMap.entrySet()) {
                     Map.Entry entry = (Map.Entry) o;
                     String key = (String) entry.getKey();
-                    JsonNode value = (JsonNode) entry.getValue();
-                    JsonMap unit = null;
-                    if (value instanceof JsonMap) {
-                        unit = (JsonMap) value;
+                    JsonElement value = (JsonElement) entry.getValue();
+                    JsonObject unit = null;
+                    if (value instanceof JsonObject) {
+                        unit = (JsonObject) value;
                     }
 
-                    BreezeUnit breezeUnit;
+                    BreezeUnitState breezeUnit;
                     if (unit != null) {
                         Boolean moving;
                         Boolean unitOk;
                         // Pos may be null. Move defaults to false but ok defaults to true, unlike
                         // the zone ok flag, which defaults to false.
-                        breezeUnit = new BreezeUnit(key, JsonHelper.getInt(unit, "pos"),
+                        breezeUnit = new BreezeUnitState(key, JsonHelper.getInt(unit, "pos"),
                                 (moving = JsonHelper.getBoolean(unit, "move")) != null ? moving : false,
                                 (unitOk = JsonHelper.getBoolean(unit, "ok")) != null ? unitOk : true);
                     } else {
@@ -195,8 +201,8 @@ public final class StatusParser {
         }
 
         // Vent is passed on as a raw object, unparsed.
-        JsonMap vent = JsonHelper.getObject(data, "vent");
-        JsonMap scene;
+        JsonObject vent = JsonHelper.getObject(data, "vent");
+        JsonObject scene;
         SceneState sceneState;
         if ((scene = JsonHelper.getObject(data, "scene")) != null) {
             Integer sceneNumber;
@@ -218,22 +224,22 @@ public final class StatusParser {
      * Returns EmptyMap when the key is absent or not an object. Inside it, entries whose value is
      * not an object are dropped.
      */
-    public static final Map parseChannelMap(JsonMap data, String key) {
-        JsonMap channels = JsonHelper.getObject(data, key);
+    public static final Map parseChannelMap(JsonObject data, String key) {
+        JsonObject channels = JsonHelper.getObject(data, key);
         if (channels != null) {
             ArrayList destination = new ArrayList<>();
-            for (Object o : channels.content.entrySet()) {
+            for (Object o : channels.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 String k = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
-                JsonMap channel = null;
-                if (value instanceof JsonMap) {
-                    channel = (JsonMap) value;
+                JsonElement value = (JsonElement) entry.getValue();
+                JsonObject channel = null;
+                if (value instanceof JsonObject) {
+                    channel = (JsonObject) value;
                 }
 
-                KeyValue pair = null;
+                Pair pair = null;
                 if (channel != null) {
-                    pair = new KeyValue(k, channel);
+                    pair = new Pair(k, channel);
                 }
 
                 if (pair != null) {

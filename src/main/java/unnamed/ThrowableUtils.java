@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+import kotlin.ExceptionsKt;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
@@ -12,10 +18,10 @@ public abstract class ThrowableUtils {
      * "mode" come only from the nested "when" object and are null without it. A missing "aroma"
      * gives an empty list.
      */
-    public static ParsedConfig parseWhenConfig(JsonMap jsonMap) {
+    public static ParsedConfig parseWhenConfig(JsonObject jsonMap) {
         // Throws NullPointerException on a null map before any key is read.
         jsonMap.getClass();
-        JsonMap nestedMap = JsonHelper.getMap(jsonMap, "when");
+        JsonObject nestedMap = JsonHelper.getObject(jsonMap, "when");
         
         Integer idValue = JsonHelper.getInt(jsonMap, "n");
         int id = idValue != null ? idValue.intValue() : 0;
@@ -31,11 +37,11 @@ public abstract class ThrowableUtils {
         String days = nestedMap != null ? JsonHelper.getString(nestedMap, "days") : null;
         String mode = nestedMap != null ? JsonHelper.getString(nestedMap, "mode") : null;
         
-        JsonMap climateMap = JsonHelper.getMap(jsonMap, "climate");
+        JsonObject climateMap = JsonHelper.getObject(jsonMap, "climate");
         String breezeStr = JsonHelper.getString(jsonMap, "breeze");
         
-        JsonElement aromaElem = JsonHelper.getElement(jsonMap, "aroma");
-        List aromaExtras = aromaElem != null ? JsonHelper.getArray(aromaElem) : EmptyList.VALUE;
+        JsonElement aromaElem = jsonMap.get("aroma");
+        List aromaExtras = aromaElem != null ? (JsonArray) aromaElem : EmptyList.VALUE;
 
         return new ParsedConfig(id, name, icon, enabled, startTime, endTime, days, mode, climateMap, breezeStr, aromaExtras, jsonMap);
     }
@@ -113,7 +119,7 @@ public abstract class ThrowableUtils {
         }
         
         if (secondaryEx != null) {
-            Throwables.addSuppressed(error, secondaryEx);
+            ExceptionsKt.addSuppressed(error, secondaryEx);
         }
     
         return isThrown;

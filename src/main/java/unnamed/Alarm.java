@@ -1,0 +1,14 @@
+package unnamed;
+
+/** One of status.alarms. */
+public final class Alarm {
+    public final String code;
+    public final String src;
+    public final String level;
+
+    public Alarm(String code, String src, String level) {
+        this.code = code;
+        this.src = src;
+        this.level = level;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+
+/** The launcher: keeps the app's HomeViewModel for as long as the activity lives. */
+class MainActivity : Activity() {
+    private val store = ViewModelStore()
+    internal lateinit var viewModel: HomeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider.create(store, viewModelFactory { initializer { HomeViewModel(application) } })[HomeViewModel::class]
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        store.clear()
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TcpRoomTest {
+    private var board: BoardServer? = null
+
+    @After
+    fun stopBoard() {
+        board?.stop()
+    }
+
+    // a stored TCP room, loaded by the app at start
+    private fun start(users: List<BoardServer.User> = emptyList()): HomeViewModel {
+        val b = BoardServer(0, 0, users).also { it.start() }
+        board = b
+        RuntimeEnvironment.getApplication().getSharedPreferences("atmocore", Context.MODE_PRIVATE).edit()
+            .putString("mode", "REAL")
+            .putString("rooms", """{"list":[{"key":"tcp:127.0.0.1:${b.port}","name":"Зал","t":"tcp","host":"127.0.0.1","port":${b.port}}]}""")
+            .apply()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+    }
+
+    private fun HomeViewModel.send(vararg args: Any?): Any? {
+        var result: Any? = null
+        sendCommand(connectionsFlow.value[0].config.key, arrayOf(*args), object : CommandSink {
+            override fun invoke(p1: Any?): Any? { result = p1; return null }
+        })
+        waitUntil { result != null }
+        return result
+    }
+
+    @Test
+    fun storedRoomReachesReadyWithInfoProfileAndStatus() {
+        val session = start().connectionsFlow.value.single()
+        waitUntil { session.deviceState.value == ReadyState }
+        assertEquals("DE:M0:00:00:00:01", session.deviceInfo.value!!.mac)
+        assertEquals("Гостиная", session.information.value!!.name)
+        assertTrue(session.state.value!!.climate.setpoint != null)
+    }
+
+    @Test
+    fun setpointReachesTheBoardAndOutOfRangeFails() {
+        val vm = start()
+        val session = vm.connectionsFlow.value[0]
+        waitUntil { session.deviceState.value == ReadyState }
+        assertEquals(ApiSuccess, vm.send("climate", "sp", 22.5))
+        assertEquals(22.5, session.state.value!!.climate.setpoint.value)
+        val failure = vm.send("climate", "sp", 99) as FailureResponse
+        assertEquals("range", failure.code)
+        assertEquals(30.0, JsonHelper.getDouble(failure.extra!!, "max")!!, 0.0)
+    }
+
+    @Test
+    fun silentBoardSendsTheSessionOfflineAndItReconnects() {
+        val session = start().connectionsFlow.value[0]
+        waitUntil { session.deviceState.value == ReadyState }
+        board!!.stop()
+        waitUntil { session.deviceState.value is OfflineState }
+        board!!.start()
+        waitUntil { session.deviceState.value == ReadyState }
+    }
+
+    @Test
+    fun boardWithLoginNeedsCredentialsAndRefusesBadOnes() {
+        val vm = start(listOf(BoardServer.User("anna", "secret")))
+        val session = vm.connectionsFlow.value[0]
+        waitUntil { session.authResult.value == "need" }
+        vm.login("anna", "wrong")
+        waitUntil { session.authResult.value == "auth" }
+        vm.login(" Anna ", "secret")
+        waitUntil { session.deviceState.value == ReadyState }
+        assertEquals(Role.OWNER, session.connectionResult.value!!.role)
+    }
+
+    @Test
+    fun viewerMayOnlyRead() {
+        val vm = start(listOf(BoardServer.User("ivan", "pw", role = "viewer")))
+        vm.login("ivan", "pw")
+        val session = vm.connectionsFlow.value[0]
+        waitUntil { session.deviceState.value == ReadyState }
+        assertEquals("auth", (vm.send("climate", "sp", 22) as FailureResponse).code)
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.viewer_denied), vm.focusedConnectionFlow.value)
+        assertEquals(ApiSuccess, vm.send("get"))
+    }
+}
