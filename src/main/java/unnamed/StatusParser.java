@@ -51,7 +51,7 @@ public final class StatusParser {
             Integer lock = JsonHelper.getInt(climate, "lock");
             String trip = JsonHelper.getString(climate, "trip");
             String sub = JsonHelper.getString(climate, "sub");
-            String fault = JsonHelper.getString(climate, "fault");
+            String fault = JsonHelper.getBoolean(climate, "fault") == null ? JsonHelper.getString(climate, "fault") : null;
             if (fault == null) {
                 // a set boolean fault flag stands for the missing room temperature fault
                 Boolean faultFlag = JsonHelper.getBoolean(climate, "fault");
