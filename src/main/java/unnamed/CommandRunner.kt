@@ -2,8 +2,9 @@ package unnamed
 
 /** Runs the screens' commands on a session and hands each outcome (ApiSuccess or FailureResponse) to the sink. */
 internal object CommandRunner {
+    // the board's profile and status are read again, so the screens see the command's effect
     suspend fun run(session: DeviceSession, args: Array<Any?>, viewModel: HomeViewModel, sink: CommandSink) {
-        sink.invoke(session.call(args))
+        sink.invoke(session.sendArgs(args).first)
     }
 
     // one after another; the first failure stops the rest

@@ -489,8 +489,11 @@ class BoardState(config: HomeConfig) {
     internal var tickAt = System.currentTimeMillis()
     internal var bootAt = tickAt - config.uptime * 1000L
     internal var bootId = HomeController.newBootId()
-    // состояние блоков ароматизации: вкл, интенсивность, камеры, остатки
-    internal val aromas = config.aromas.orEmpty().map { TextFieldLayoutState(it) }
+    // состояние блоков ароматизации: вкл, интенсивность, камеры, остатки; блок по адресу один на все
+    // комнаты, которые он обслуживает, и resetToDemo заправляет его заново
+    internal val aromas = config.aromas.orEmpty().map { spec ->
+        DeviceCatalog.LISTENER_CACHE.computeIfAbsent(spec.addr) { TextFieldLayoutState(spec) } as TextFieldLayoutState
+    }
     // активная сцена (n) или null
     internal var scene: Int? = null
     internal var alarmTest = false

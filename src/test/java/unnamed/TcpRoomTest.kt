@@ -30,15 +30,6 @@ class TcpRoomTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
     }
 
-    private fun HomeViewModel.send(vararg args: Any?): Any? {
-        var result: Any? = null
-        sendCommand(connectionsFlow.value[0].config.key, arrayOf(*args), object : CommandSink {
-            override fun invoke(p1: Any?): Any? { result = p1; return null }
-        })
-        waitUntil { result != null }
-        return result
-    }
-
     @Test
     fun storedRoomReachesReadyWithInfoProfileAndStatus() {
         val session = start().connectionsFlow.value.single()
@@ -53,9 +44,9 @@ class TcpRoomTest {
         val vm = start()
         val session = vm.connectionsFlow.value[0]
         waitUntil { session.deviceState.value == ReadyState }
-        assertEquals(ApiSuccess, vm.send("climate", "sp", 22.5))
+        assertEquals(ApiSuccess, vm.send(0, "climate", "sp", 22.5))
         assertEquals(22.5, session.state.value!!.climate.setpoint.value)
-        val failure = vm.send("climate", "sp", 99) as FailureResponse
+        val failure = vm.send(0, "climate", "sp", 99) as FailureResponse
         assertEquals("range", failure.code)
         assertEquals(30.0, JsonHelper.getDouble(failure.extra!!, "max")!!, 0.0)
     }
@@ -88,8 +79,8 @@ class TcpRoomTest {
         vm.login("ivan", "pw")
         val session = vm.connectionsFlow.value[0]
         waitUntil { session.deviceState.value == ReadyState }
-        assertEquals("auth", (vm.send("climate", "sp", 22) as FailureResponse).code)
+        assertEquals("auth", (vm.send(0, "climate", "sp", 22) as FailureResponse).code)
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.viewer_denied), vm.focusedConnectionFlow.value)
-        assertEquals(ApiSuccess, vm.send("get"))
+        assertEquals(ApiSuccess, vm.send(0, "get"))
     }
 }
