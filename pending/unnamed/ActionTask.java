@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -325,13 +328,13 @@ public final class ActionTask implements Callback {
                 return EmptyComposeResult.INSTANCE;
             case 14:
                 MutableState state8 = (MutableState) this.primary;
-                JsonMap jsonMap = (JsonMap) this.secondary;
+                JsonObject jsonMap = (JsonObject) this.secondary;
                 MutableState state9 = (MutableState) this.tertiary;
                 Float level2 = (Float) state8.getValue();
                 // Rebuilds the map under "aroma" as a one-element list holding a copy of jsonMap
                 // with the rounded "level".
                 if (level2 != null) {
-                    state9.setValue(DeviceCardUi.withValue((JsonMap) state9.getValue(), "aroma", new FoundList(CollectionUtils.listOf(DeviceCardUi.withValue(jsonMap, "level", DeviceCardUi.wrapValue(FloatUtils.round(level2.floatValue())))))));
+                    state9.setValue(DeviceCardUi.withValue((JsonObject) state9.getValue(), "aroma", new JsonArray(CollectionUtils.listOf(DeviceCardUi.withValue(jsonMap, "level", DeviceCardUi.wrapValue(FloatUtils.round(level2.floatValue())))))));
                 }
                 state8.setValue(null);
                 return EmptyComposeResult.INSTANCE;

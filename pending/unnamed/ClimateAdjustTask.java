@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Moves the climate set point by one step. Id 0 lowers it, clamped at the minimum; any other id
  * raises it, clamped at the maximum.
  */
 public final class ClimateAdjustTask implements Callback {
    public final int id;
-   public final JsonMap climateValues;
+   public final JsonObject climateValues;
    public final double offset;
    public final double step;
    public final MutableState spState;
    public final MutableState climateState;
 
-   public ClimateAdjustTask(JsonMap climateValues, double offset, double step, MutableState spState, MutableState climateState, int id) {
+   public ClimateAdjustTask(JsonObject climateValues, double offset, double step, MutableState spState, MutableState climateState, int id) {
       this.id = id;
       this.climateValues = climateValues;
       this.offset = offset;
@@ -25,7 +27,7 @@ public final class ClimateAdjustTask implements Callback {
    public final Object invoke() {
       switch (this.id) {
          case 0: {
-            JsonMap current = (JsonMap)this.spState.getValue();
+            JsonObject current = (JsonObject)this.spState.getValue();
             // The target comes from offset, not from what spState currently holds, so repeated
             // calls on one task give the same value.
             double target = this.offset - this.step;
@@ -33,11 +35,11 @@ public final class ClimateAdjustTask implements Callback {
             // Clamp to the device's minimum set point, 16 when unknown.
             double minimum = 16.0;
             if (source != null) {
-               JsonMap limits = source.properties;
+               JsonObject limits = source.properties;
                Double limit = null;
                // The default stays when there is no source, no properties or no limit entry.
                if (limits != null) {
-                  limit = GroupEntity.getDouble(limits, "sp_min");
+                  limit = JsonHelper.getDouble(limits, "sp_min");
                }
 
                if (limit != null) {
@@ -52,16 +54,16 @@ public final class ClimateAdjustTask implements Callback {
             return EmptyComposeResult.INSTANCE;
          }
          default: {
-            JsonMap current = (JsonMap)this.spState.getValue();
+            JsonObject current = (JsonObject)this.spState.getValue();
             double target = this.offset + this.step;
             DataSource source = (DataSource)this.climateState.getValue();
             // Clamp to the device's maximum set point, 30 when unknown.
             double maximum = 30.0;
             if (source != null) {
-               JsonMap limits = source.properties;
+               JsonObject limits = source.properties;
                Double limit = null;
                if (limits != null) {
-                  limit = GroupEntity.getDouble(limits, "sp_max");
+                  limit = JsonHelper.getDouble(limits, "sp_max");
                }
 
                if (limit != null) {

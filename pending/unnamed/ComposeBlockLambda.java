@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -63,10 +65,10 @@ public final class ComposeBlockLambda implements Function3 {
     }
 
     /**
-     * Builds case 1: state is the reading, extraState an optional JsonMap of targets, valueState
+     * Builds case 1: state is the reading, extraState an optional JsonObject of targets, valueState
      * an optional range list, limitState an optional CO₂ limit.
      */
-    public ComposeBlockLambda(final WeatherReading state, final Context context, final JsonMap extraState, final ArrayList valueState, final Double limitState, final ThemeColors palette) {
+    public ComposeBlockLambda(final WeatherReading state, final Context context, final JsonObject extraState, final ArrayList valueState, final Double limitState, final ThemeColors palette) {
         this.caseIndex = 1;
         this.state = state;
         this.context = context;
@@ -263,7 +265,7 @@ public final class ComposeBlockLambda implements Function3 {
             case 1: {
                 final WeatherReading weatherReading = (WeatherReading)state;
                 final Context context2 = (Context)context;
-                final JsonMap jsonMap = (JsonMap)extraState;
+                final JsonObject jsonMap = (JsonObject)extraState;
                 List list = (List)valueState;
                 final Double n = (Double)limitState;
                 final ModifierProvider modifierProvider = (ModifierProvider)o;
@@ -302,7 +304,7 @@ public final class ComposeBlockLambda implements Function3 {
                         // The subtitle shows the target from jsonMap "t" after an arrow. Without a
                         // map, or without a numeric "t", it falls back to "T".
                         if (jsonMap != null) {
-                            final Number number = JsonHelper.getNumber(jsonMap, "t");
+                            final Number number = JsonHelper.getDouble(jsonMap, "t");
                             if (number != null) {
                                 string = "\u2192 " + UiHelper.formatLocalized(context2, number.doubleValue(), 1) + "\u00b0";
                             }

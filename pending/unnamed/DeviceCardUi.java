@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -91,7 +97,7 @@ public abstract class DeviceCardUi {
                             // The display reads from this parse of the working copy, while the
                             // callbacks below are handed edits. What is shown therefore follows
                             // the latest map stored in that holder, not the scene as loaded.
-                            Option edited = SceneJson.parse((JsonMap) edits.getValue());
+                            Option edited = SceneJson.parse((JsonObject) edits.getValue());
                             int stateBits = dirty & 0xe;
                             ArrayList entries = collectAromaEntries(state, session, composer);
                             // Names of the enabled chambers of every usable aroma component
@@ -105,32 +111,32 @@ public abstract class DeviceCardUi {
                                 KeyValue entry = (KeyValue) entryObject;
                                 // A component whose config has no "chambers" array contributes no
                                 // names.
-                                JsonList chambers = Attribute.getArray(((DeviceInfo) entry.value).config, "chambers");
+                                JsonArray chambers = JsonHelper.getList(((DeviceInfo) entry.value).config, "chambers");
                                 Iterable names;
                                 if (chambers != null) {
-                                    ArrayList chamberObjects = Attribute.objects(chambers);
+                                    ArrayList chamberObjects = JsonHelper.objectsOf(chambers);
                                     ArrayList enabledChambers = new ArrayList<>();
                                     int chamberCount = chamberObjects.size();
                                     int chamberIndex = 0;
                                     while (chamberIndex < chamberCount) {
                                         Object chamberObject = chamberObjects.get(chamberIndex);
                                         chamberIndex++;
-                                        JsonMap chamber = (JsonMap) chamberObject;
-                                        String chamberName = Attribute.getString(chamber, "name");
+                                        JsonObject chamber = (JsonObject) chamberObject;
+                                        String chamberName = JsonHelper.getString(chamber, "name");
                                         // Chambers with a missing or blank name never become scent
                                         // options.
                                         if (chamberName != null && !TextHelpers.isBlank(chamberName)) {
                                             Object enabledValue = chamber.get("en");
-                                            JsonScalar enabledFlag;
-                                            if (enabledValue instanceof JsonScalar) {
-                                                enabledFlag = (JsonScalar) enabledValue;
+                                            JsonPrimitive enabledFlag;
+                                            if (enabledValue instanceof JsonPrimitive) {
+                                                enabledFlag = (JsonPrimitive) enabledValue;
                                             } else {
                                                 enabledFlag = null;
                                             }
                                             // A chamber counts as enabled unless its "en" value is
                                             // a scalar whose content is exactly "false". A missing
                                             // or non-scalar "en" leaves the chamber enabled.
-                                            if (!Checks.areEqual(enabledFlag != null ? enabledFlag.content() : null, "false")) {
+                                            if (!Checks.areEqual(enabledFlag != null ? enabledFlag.getContent() : null, "false")) {
                                                 enabledChambers.add(chamberObject);
                                             }
                                         }
@@ -142,7 +148,7 @@ public abstract class DeviceCardUi {
                                     while (nameIndex < enabledCount) {
                                         Object enabledObject = enabledChambers.get(nameIndex);
                                         nameIndex++;
-                                        String enabledName = Attribute.getString((JsonMap) enabledObject, "name");
+                                        String enabledName = JsonHelper.getString((JsonObject) enabledObject, "name");
                                         if (enabledName != null) {
                                             chamberNames.add(enabledName);
                                         }
@@ -314,10 +320,10 @@ public abstract class DeviceCardUi {
                             // The time and mode rows read "when" from the working copy, not from
                             // edited. If "when" is absent or not an object, the chosen trigger
                             // shows no fields.
-                            Object whenValue = ((JsonMap) edits.getValue()).get("when");
-                            JsonMap when;
-                            if (whenValue instanceof JsonMap) {
-                                when = (JsonMap) whenValue;
+                            Object whenValue = ((JsonObject) edits.getValue()).get("when");
+                            JsonObject when;
+                            if (whenValue instanceof JsonObject) {
+                                when = (JsonObject) whenValue;
                             } else {
                                 when = null;
                             }
@@ -338,7 +344,7 @@ public abstract class DeviceCardUi {
                                 NodeUpdates.setProperty(setLocals, composer, timeLocals);
                                 MiscHelpers.setKeyHash(timeHash, composer, setKeyHash, composer);
                                 NodeUpdates.setProperty(setModifier, composer, timeModifier);
-                                String at = Attribute.getString(when, "at");
+                                String at = JsonHelper.getString(when, "at");
                                 if (at == null) {
                                     at = "";
                                 }
@@ -350,7 +356,7 @@ public abstract class DeviceCardUi {
                                 }
                                 UiComponents.textField(at, (ValueCallback) onAt, StringResources.text(2131493364, composer),
                                         new WeightModifier(1.0F, true), false, false, false, composer, 0, 112);
-                                String until = Attribute.getString(when, "until");
+                                String until = JsonHelper.getString(when, "until");
                                 if (until == null) {
                                     until = "";
                                 }
@@ -364,7 +370,7 @@ public abstract class DeviceCardUi {
                                         new WeightModifier(1.0F, true), false, false, false, composer, 0, 112);
                                 composer.endNode();
                                 Spacing.space(composer, Sizing.height(base, 8.0F));
-                                String dayList = Attribute.getString(when, "days");
+                                String dayList = JsonHelper.getString(when, "days");
                                 if (dayList == null) {
                                     dayList = "";
                                 }
@@ -474,7 +480,7 @@ public abstract class DeviceCardUi {
                                 }
                                 // The index is -1 when "mode" is missing or is not one of the five
                                 // listed values.
-                                int modeIndex = modes.indexOf(Attribute.getString(when, "mode"));
+                                int modeIndex = modes.indexOf(JsonHelper.getString(when, "mode"));
                                 boolean modeChanged = composer.changed(edits) | composer.changedInstance(when);
                                 Object onMode = composer.remembered();
                                 if (modeChanged || onMode == empty) {
@@ -491,10 +497,10 @@ public abstract class DeviceCardUi {
                                 composer.startReplace(-1122603756);
                                 UiComponents.sectionHeader(StringResources.text(2131493421, composer), null, false, null,
                                         composer, 0, 14);
-                                Object climateValue = ((JsonMap) edits.getValue()).get("climate");
-                                JsonMap climate;
-                                if (climateValue instanceof JsonMap) {
-                                    climate = (JsonMap) climateValue;
+                                Object climateValue = ((JsonObject) edits.getValue()).get("climate");
+                                JsonObject climate;
+                                if (climateValue instanceof JsonObject) {
+                                    climate = (JsonObject) climateValue;
                                 } else {
                                     climate = null;
                                 }
@@ -502,7 +508,7 @@ public abstract class DeviceCardUi {
                                 String climateTitle = StringResources.text(2131493376, composer);
                                 String climateSummary;
                                 if (climate != null) {
-                                    String modeText = Attribute.getString(climate, "mode");
+                                    String modeText = JsonHelper.getString(climate, "mode");
                                     if (modeText != null) {
                                         // The summary looks up "mode_" + mode without the "_s"
                                         // suffix used for the segmented labels, for example
@@ -515,7 +521,7 @@ public abstract class DeviceCardUi {
                                     } else {
                                         modeText = null;
                                     }
-                                    Number setpointNumber = Attribute.getNumber(climate, "sp");
+                                    Number setpointNumber = JsonHelper.getDouble(climate, "sp");
                                     // Null parts are dropped before joining with " · ". A climate
                                     // with only a setpoint therefore shows just the number with a
                                     // degree sign.
@@ -543,7 +549,7 @@ public abstract class DeviceCardUi {
                                         }
                                         climateModeLabels.add(climateLabel);
                                     }
-                                    int climateModeIndex = climateModes.indexOf(Attribute.getString(climate, "mode"));
+                                    int climateModeIndex = climateModes.indexOf(JsonHelper.getString(climate, "mode"));
                                     boolean climateModeChanged = composer.changed(edits) | composer.changedInstance(climate);
                                     Object onClimateMode = composer.remembered();
                                     if (climateModeChanged || onClimateMode == empty) {
@@ -553,7 +559,7 @@ public abstract class DeviceCardUi {
                                     UiComponents.segmented(climateModeLabels, climateModeIndex, null,
                                             (ValueCallback) onClimateMode, composer, 0);
                                     Spacing.space(composer, Sizing.height(base, 8.0F));
-                                    Double storedSetpoint = Attribute.getNumber(climate, "sp");
+                                    Double storedSetpoint = JsonHelper.getDouble(climate, "sp");
                                     double setpoint;
                                     if (storedSetpoint != null) {
                                         setpoint = storedSetpoint;
@@ -565,10 +571,10 @@ public abstract class DeviceCardUi {
                                     DataSource stepInfo = (DataSource) infoState.getValue();
                                     double step;
                                     if (stepInfo != null) {
-                                        JsonMap capabilities = stepInfo.capabilities;
+                                        JsonObject capabilities = stepInfo.capabilities;
                                         Double storedStep;
                                         if (capabilities != null) {
-                                            storedStep = Attribute.getNumber(capabilities, "sp_step");
+                                            storedStep = JsonHelper.getDouble(capabilities, "sp_step");
                                         } else {
                                             storedStep = null;
                                         }
@@ -749,16 +755,16 @@ public abstract class DeviceCardUi {
                             }
                             UiComponents.sectionHeader(StringResources.text(2131493419, composer), null, false, null, composer, 0,
                                     14);
-                            Object aromaValue = ((JsonMap) edits.getValue()).get("aroma");
-                            JsonList aromaList;
-                            if (aromaValue instanceof JsonList) {
-                                aromaList = (JsonList) aromaValue;
+                            Object aromaValue = ((JsonObject) edits.getValue()).get("aroma");
+                            JsonArray aromaList;
+                            if (aromaValue instanceof JsonArray) {
+                                aromaList = (JsonArray) aromaValue;
                             } else {
                                 aromaList = null;
                             }
-                            JsonMap aroma;
+                            JsonObject aroma;
                             if (aromaList != null) {
-                                aroma = (JsonMap) IterableHelpers.firstOrNull(Attribute.objects(aromaList));
+                                aroma = (JsonObject) IterableHelpers.firstOrNull(JsonHelper.objectsOf(aromaList));
                             } else {
                                 aroma = null;
                             }
@@ -771,7 +777,7 @@ public abstract class DeviceCardUi {
                                 composer.startReplace(-1119774913);
                                 String currentScent;
                                 if (aroma != null) {
-                                    currentScent = Attribute.getString(aroma, "scent");
+                                    currentScent = JsonHelper.getString(aroma, "scent");
                                 } else {
                                     currentScent = null;
                                 }
@@ -876,7 +882,7 @@ public abstract class DeviceCardUi {
                                     if (pending != null) {
                                         level = pending;
                                     } else {
-                                        Integer storedLevel = Attribute.getInt(aroma, "level");
+                                        Integer storedLevel = JsonHelper.getInt(aroma, "level");
                                         // A scene without "level" shows 40.
                                         level = storedLevel != null ? storedLevel.intValue() : 40;
                                     }
@@ -888,7 +894,7 @@ public abstract class DeviceCardUi {
                                     if (pendingAgain != null) {
                                         sliderLevel = pendingAgain;
                                     } else {
-                                        Integer storedLevel = Attribute.getInt(aroma, "level");
+                                        Integer storedLevel = JsonHelper.getInt(aroma, "level");
                                         sliderLevel = storedLevel != null ? storedLevel.intValue() : defaultLevel;
                                     }
                                     // The stored level runs from 0 to 100, while the slider takes
@@ -1295,10 +1301,10 @@ public abstract class DeviceCardUi {
                             stateText = context.getString(2131493371);
                         }
                     }
-                    JsonMap climate = option.climate;
+                    JsonObject climate = option.climate;
                     String climateText;
                     if (climate != null) {
-                        String climateMode = Attribute.getString(climate, "mode");
+                        String climateMode = JsonHelper.getString(climate, "mode");
                         String modeLabel;
                         if (climateMode != null) {
                             modeLabel = climateMode.concat("_s");
@@ -1309,18 +1315,18 @@ public abstract class DeviceCardUi {
                         } else {
                             modeLabel = null;
                         }
-                        Number temp = Attribute.getNumber(climate, "sp");
+                        Number temp = JsonHelper.getDouble(climate, "sp");
                         climateText = IterableHelpers.join(ListHelpers.ofNonNull(new String[]{modeLabel,
                                 temp != null ? Translation.formatNumber(context, temp.doubleValue(), 1).concat("\u00b0") : null}),
                                 " ", null, null, null, 62);
                     } else {
                         climateText = null;
                     }
-                    JsonMap aroma = (JsonMap) IterableHelpers.firstOrNull(option.aromas);
+                    JsonObject aroma = (JsonObject) IterableHelpers.firstOrNull(option.aromas);
                     String scentText;
                     if (aroma != null) {
-                        String scent = Attribute.getString(aroma, "scent");
-                        Number level = Attribute.getInt(aroma, "level");
+                        String scent = JsonHelper.getString(aroma, "scent");
+                        Number level = JsonHelper.getInt(aroma, "level");
                         // The level is shown as a percentage, for example 40 becomes "40%".
                         // Missing parts are dropped before joining.
                         scentText = IterableHelpers.join(ListHelpers.ofNonNull(new String[]{scent,
@@ -1417,7 +1423,7 @@ public abstract class DeviceCardUi {
                     Object item = kvs.get(index);
                     index++;
                     DeviceInfo kv = (DeviceInfo) item;
-                    JsonList controls = Attribute.getArray(kv.config, "serves");
+                    JsonArray controls = JsonHelper.getList(kv.config, "serves");
                     String filterKey = null;
                     Iterable scents;
                     // Non-scalar entries and entries without content are skipped. A component with
@@ -1426,16 +1432,16 @@ public abstract class DeviceCardUi {
                     if (controls != null) {
                         ArrayList served = new ArrayList<>();
                         scents = served;
-                        for (JsonNode node : (List<JsonNode>) controls.items) {
-                            JsonScalar scalar;
-                            if (node instanceof JsonScalar) {
-                                scalar = (JsonScalar) node;
+                        for (JsonElement node : (List<JsonElement>) controls.items) {
+                            JsonPrimitive scalar;
+                            if (node instanceof JsonPrimitive) {
+                                scalar = (JsonPrimitive) node;
                             } else {
                                 scalar = null;
                             }
                             String value;
                             if (scalar != null) {
-                                value = scalar.content();
+                                value = scalar.getContent();
                             } else {
                                 value = null;
                             }
@@ -1479,8 +1485,8 @@ public abstract class DeviceCardUi {
      * literals, booleans become literals built from the flag, and anything else becomes its
      * toString as a JSON string.
      */
-    public static final JsonScalar wrapValue(Object value) {
-        if (value == null) return JsonNullNode.INSTANCE;
+    public static final JsonPrimitive wrapValue(Object value) {
+        if (value == null) return JsonNull.INSTANCE;
         if (value instanceof Number) return JsonLiterals.ofNumber((Number) value);
         if (value instanceof Boolean) {
             Boolean flag = (Boolean) value;
@@ -1509,17 +1515,17 @@ public abstract class DeviceCardUi {
     }
 
     /** Copy of {@code expected} with {@code propertyName} set, a null value becoming a JSON null. */
-    public static final JsonMap withValue(JsonMap expected, String propertyName, JsonNode tableName) {
+    public static final JsonObject withValue(JsonObject expected, String propertyName, JsonElement tableName) {
         // The copy leaves expected untouched. LinkedHashMap keeps the key order: an existing key
         // keeps its place, and a new key goes last.
         final LinkedHashMap result = new LinkedHashMap<>(expected);
         // A null value is stored as an explicit JSON null rather than removed, so the key stays
         // present in the result.
         if (tableName == null) {
-            result.put(propertyName, JsonNullNode.INSTANCE);
+            result.put(propertyName, JsonNull.INSTANCE);
         } else {
             result.put(propertyName, tableName);
         }
-        return new JsonMap(result);
+        return new JsonObject(result);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -50,7 +54,7 @@ public abstract class DeviceDetailsKt {
             ThemeColors currentPalette = ComponentKt.currentPalette(composer);
             Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
             WeatherReading weatherReading = deviceInfo2.weather;
-            JsonMap airInfo = dataSource != null ? dataSource.airInfo : null;
+            JsonObject airInfo = dataSource != null ? dataSource.airInfo : null;
             ComposeSpacing modifier = ComposeSpacing.START;
             // Both branches open and close a group, with different keys, so the composer can tell
             // the two shapes apart across recompositions. An empty branch still needs its group.
@@ -120,7 +124,7 @@ public abstract class DeviceDetailsKt {
                 ComponentKt.LabelledRow(title, hours, currentPalette.labelColor, currentPalette.valueColor, IconPath.WIND, null, composer, 24576, 32);
                 composer.endReplaceGroup(false);
             }
-            JsonMap jsonMap = deviceInfo2.airMetrics;
+            JsonObject jsonMap = deviceInfo2.airMetrics;
             // Each branch opens a group, and both share the single end after the if. Keep that
             // pairing if either branch grows its own end.
             if (jsonMap == null) {
@@ -130,16 +134,16 @@ public abstract class DeviceDetailsKt {
                 renderAirQualityHeader(jsonMap, composer, 0);
             }
             composer.endReplaceGroup(false);
-            // The list stays empty unless metadata "air" is a JsonMap holding an "actions" list.
+            // The list stays empty unless metadata "air" is a JsonObject holding an "actions" list.
             // Any other shape shows no action section.
             Collection actions = EmptyList.INSTANCE;
             if (dataSource != null) {
-                JsonMap metadata = dataSource.metadata;
+                JsonObject metadata = dataSource.metadata;
                 if (metadata != null) {
-                    JsonNode airNode = (JsonNode) metadata.get("air");
+                    JsonElement airNode = (JsonElement) metadata.get("air");
                     if (airNode != null) {
-                        JsonMap airConfig = airNode instanceof JsonMap ? (JsonMap) airNode : null;
-                        FoundList actionList;
+                        JsonObject airConfig = airNode instanceof JsonObject ? (JsonObject) airNode : null;
+                        JsonArray actionList;
                         if (airConfig != null && (actionList = JsonHelper.getList(airConfig, "actions")) != null) {
                             actions = JsonHelper.toValues(actionList);
                         }
@@ -149,9 +153,9 @@ public abstract class DeviceDetailsKt {
             if (!actions.isEmpty()) {
                 composer.startReplaceGroup(341340632);
                 ComponentKt.NoticeBanner(InputConnectionCompat.getStringRes(2131492886, composer), null, false, null, composer, 0, 14);
-                // Each entry is cast to JsonMap as it is read. A non-object entry in the actions
+                // Each entry is cast to JsonObject as it is read. A non-object entry in the actions
                 // list throws ClassCastException here.
-                for (JsonMap action : (Collection<JsonMap>) actions) {
+                for (JsonObject action : (Collection<JsonObject>) actions) {
                     String id = JsonHelper.getString(action, "id");
                     // Entries without an id are skipped, since the id drives the icon, both labels
                     // and the content lambda.
@@ -342,8 +346,8 @@ public abstract class DeviceDetailsKt {
             }
             for (DeviceSession session : (List<DeviceSession>) ListUtils.distinct(sessions)) {
                 DeviceInfo2 info = (DeviceInfo2) FlowState.collectAsState(session.stateFlow, composer).getValue();
-                JsonMap extras;
-                JsonMap aroma;
+                JsonObject extras;
+                JsonObject aroma;
                 String blocked;
                 // blocked stays null when there is no state, no extras or no "aroma" object; that
                 // never matches climate_off.
@@ -397,12 +401,12 @@ public abstract class DeviceDetailsKt {
                 // aromaDevices.
                 String deviceKey = StringUtils.substringBefore(address, '@', address);
                 DeviceInfo2 info = (DeviceInfo2) stateValue.getValue();
-                JsonMap aromaState;
+                JsonObject aromaState;
                 if (info != null) {
                     // aromaState is null when no state has arrived or this address has no entry.
                     // Every field below then falls back: off, not ready, level 0, no active
                     // channels, empty temperatures, and null remaining and days.
-                    aromaState = (JsonMap) info.aromaDevices.get(address);
+                    aromaState = (JsonObject) info.aromaDevices.get(address);
                 } else {
                     aromaState = null;
                 }
@@ -420,17 +424,17 @@ public abstract class DeviceDetailsKt {
                 } else {
                     level = 0;
                 }
-                FoundList channelArray;
+                JsonArray channelArray;
                 Set activeSet;
                 // Active channel numbers. Entries that are not primitives, or do not parse as
                 // ints, are dropped, since only membership matters.
                 if (aromaState != null && (channelArray = JsonHelper.getList(aromaState, "ch")) != null) {
                     ArrayList parsed = new ArrayList<>();
-                    for (JsonNode node : (List<JsonNode>) channelArray.items) {
+                    for (JsonElement node : (List<JsonElement>) channelArray.items) {
                         JsonValue primitive = node instanceof JsonValue ? (JsonValue) node : null;
                         String content;
                         Integer number;
-                        if (primitive != null && (content = primitive.content()) != null) {
+                        if (primitive != null && (content = primitive.getContent()) != null) {
                             number = NumberParsing.toIntOrNull(content);
                         } else {
                             number = null;
@@ -444,17 +448,17 @@ public abstract class DeviceDetailsKt {
                     activeSet = EmptySet.INSTANCE;
                 }
                 List emptyList = EmptyList.INSTANCE;
-                FoundList tempArray;
+                JsonArray tempArray;
                 List temps;
                 // Unlike "ch", entries that fail to parse are kept as null, so list positions stay
                 // aligned with channel numbers. A missing "t" gives an empty list.
                 if (aromaState != null && (tempArray = JsonHelper.getList(aromaState, "t")) != null) {
                     ArrayList parsed = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(tempArray, 10));
-                    for (JsonNode node : (List<JsonNode>) tempArray.items) {
+                    for (JsonElement node : (List<JsonElement>) tempArray.items) {
                         JsonValue primitive = node instanceof JsonValue ? (JsonValue) node : null;
                         String content;
                         Double number;
-                        if (primitive != null && (content = primitive.content()) != null) {
+                        if (primitive != null && (content = primitive.getContent()) != null) {
                             number = DoubleParsing.toDoubleOrNull(content);
                         } else {
                             number = null;
@@ -465,18 +469,18 @@ public abstract class DeviceDetailsKt {
                 } else {
                     temps = emptyList;
                 }
-                FoundList leftArray;
+                JsonArray leftArray;
                 ArrayList remainingList;
                 // Remaining fill per channel, indexed by channel number minus one, with nulls kept
                 // for alignment. An absent "left" gives null, not an empty list. null switches
                 // cells to the shorter height and turns off low-fill marking.
                 if (aromaState != null && (leftArray = JsonHelper.getList(aromaState, "left")) != null) {
                     remainingList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(leftArray, 10));
-                    for (JsonNode node : (List<JsonNode>) leftArray.items) {
+                    for (JsonElement node : (List<JsonElement>) leftArray.items) {
                         JsonValue primitive = node instanceof JsonValue ? (JsonValue) node : null;
                         String content;
                         Integer number;
-                        if (primitive != null && (content = primitive.content()) != null) {
+                        if (primitive != null && (content = primitive.getContent()) != null) {
                             number = NumberParsing.toIntOrNull(content);
                         } else {
                             number = null;
@@ -486,16 +490,16 @@ public abstract class DeviceDetailsKt {
                 } else {
                     remainingList = null;
                 }
-                FoundList daysArray;
+                JsonArray daysArray;
                 ArrayList daysList;
                 // Same positional rule as "left"; null when absent.
                 if (aromaState != null && (daysArray = JsonHelper.getList(aromaState, "days")) != null) {
                     daysList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(daysArray, 10));
-                    for (JsonNode node : (List<JsonNode>) daysArray.items) {
+                    for (JsonElement node : (List<JsonElement>) daysArray.items) {
                         JsonValue primitive = node instanceof JsonValue ? (JsonValue) node : null;
                         String content;
                         Integer number;
-                        if (primitive != null && (content = primitive.content()) != null) {
+                        if (primitive != null && (content = primitive.getContent()) != null) {
                             number = NumberParsing.toIntOrNull(content);
                         } else {
                             number = null;
@@ -971,10 +975,10 @@ public abstract class DeviceDetailsKt {
             ComponentKt.currentPalette(composer);
             Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
             ComponentKt.NoticeBanner(InputConnectionCompat.getStringRes(2131493019, composer), null, false, null, composer, 0, 14);
-            // Each value is cast to JsonMap. A non-object entry throws ClassCastException.
+            // Each value is cast to JsonObject. A non-object entry throws ClassCastException.
             for (Map.Entry entry : (Set<Map.Entry>) deviceInfo2.sensorValues.entrySet()) {
                 String key = (String) entry.getKey();
-                JsonMap value = (JsonMap) entry.getValue();
+                JsonObject value = (JsonObject) entry.getValue();
                 String roleLabel = null;
                 SensorDef sensor = null;
                 if (dataSource != null) {
@@ -985,7 +989,7 @@ public abstract class DeviceDetailsKt {
                         }
                     }
                 }
-                Number number = JsonHelper.getNumber(value, "v");
+                Number number = JsonHelper.getDouble(value, "v");
                 String valueText;
                 if (number != null) {
                     // Example: 21.0 gives flag 0 and 21.5 gives flag 1. The XOR flips the
@@ -1074,10 +1078,10 @@ public abstract class DeviceDetailsKt {
             // defaults on its own to 10, 35 and 0.5.
             double minSetpoint;
             if (dataSource != null) {
-                JsonMap config = dataSource.climateConfig;
+                JsonObject config = dataSource.climateConfig;
                 Double configured;
                 if (config != null) {
-                    configured = JsonHelper.getNumber(config, "sp_min");
+                    configured = JsonHelper.getDouble(config, "sp_min");
                 } else {
                     configured = null;
                 }
@@ -1091,10 +1095,10 @@ public abstract class DeviceDetailsKt {
             }
             double maxSetpoint;
             if (dataSource != null) {
-                JsonMap config = dataSource.climateConfig;
+                JsonObject config = dataSource.climateConfig;
                 Double configured;
                 if (config != null) {
-                    configured = JsonHelper.getNumber(config, "sp_max");
+                    configured = JsonHelper.getDouble(config, "sp_max");
                 } else {
                     configured = null;
                 }
@@ -1108,10 +1112,10 @@ public abstract class DeviceDetailsKt {
             }
             double setpointStep;
             if (dataSource != null) {
-                JsonMap config = dataSource.climateConfig;
+                JsonObject config = dataSource.climateConfig;
                 Double configured;
                 if (config != null) {
-                    configured = JsonHelper.getNumber(config, "sp_step");
+                    configured = JsonHelper.getDouble(config, "sp_step");
                 } else {
                     configured = null;
                 }
@@ -1472,7 +1476,7 @@ public abstract class DeviceDetailsKt {
             // fan_steps comes from config and defaults to 3.
             int fanSteps;
             if (dataSource != null) {
-                JsonMap config = dataSource.climateConfig;
+                JsonObject config = dataSource.climateConfig;
                 Integer configured;
                 if (config != null) {
                     configured = JsonHelper.getInt(config, "fan_steps");
@@ -1523,9 +1527,9 @@ public abstract class DeviceDetailsKt {
                 }
                 if (evaporatorSensor != null) {
                     String sensorId = evaporatorSensor.id;
-                    JsonMap reading = (JsonMap) deviceInfo2.sensorValues.get(sensorId);
+                    JsonObject reading = (JsonObject) deviceInfo2.sensorValues.get(sensorId);
                     if (reading != null) {
-                        evaporator = JsonHelper.getNumber(reading, "v");
+                        evaporator = JsonHelper.getDouble(reading, "v");
                     }
                 }
             }
@@ -2342,7 +2346,7 @@ public abstract class DeviceDetailsKt {
     /**
      * A heading plus a card of air metrics built from jsonMap.
      */
-    public static final void renderAirQualityHeader(JsonMap jsonMap, Composer composer, int flags) {
+    public static final void renderAirQualityHeader(JsonObject jsonMap, Composer composer, int flags) {
         composer.startRestartGroup(-1006694330);
         int dirty = (composer.changed(jsonMap) ? 4 : 2) | flags;
         // A single parameter: 2 means unchanged, so (dirty & 3) == 2 allows skipping.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -32,9 +36,9 @@ public abstract class DeviceStatusUtils {
          fj1 configState = s22.a(session.config, composer);
          fj1 statusState = s22.a(session.status, composer);
          DataSource config = (DataSource) configState.getValue();
-         vf0 scadaStatus = null;
-         vf0 configModules;
-         vf0 mqttConfig;
+         JsonObject scadaStatus = null;
+         JsonObject configModules;
+         JsonObject mqttConfig;
          if (config != null && (configModules = config.modules) != null) {
             mqttConfig = JsonHelper.getObject(configModules, "mqtt");
          } else {
@@ -49,8 +53,8 @@ public abstract class DeviceStatusUtils {
             composer.b0(-391063929);
             ComponentKt.sectionHeader(aa2.c(2131493240, composer), null, false, null, composer, 0, 14);
             DeviceStatus status = (DeviceStatus) statusState.getValue();
-            vf0 statusModules;
-            vf0 mqttStatus;
+            JsonObject statusModules;
+            JsonObject mqttStatus;
             if (status != null && (statusModules = status.modules) != null) {
                mqttStatus = JsonHelper.getObject(statusModules, "mqtt");
             } else {
@@ -110,8 +114,8 @@ public abstract class DeviceStatusUtils {
          }
 
          DataSource scadaSource = (DataSource) configState.getValue();
-         vf0 scadaModules;
-         vf0 scadaConfig;
+         JsonObject scadaModules;
+         JsonObject scadaConfig;
          if (scadaSource != null && (scadaModules = scadaSource.modules) != null) {
             scadaConfig = JsonHelper.getObject(scadaModules, "scada");
          } else {
@@ -126,7 +130,7 @@ public abstract class DeviceStatusUtils {
             ComponentKt.sectionHeader(aa2.c(2131493358, composer), null, false, null, composer, 0, 14);
             DeviceStatus status = (DeviceStatus) statusState.getValue();
             if (status != null) {
-               vf0 statusModules = status.modules;
+               JsonObject statusModules = status.modules;
                if (statusModules != null) {
                   scadaStatus = JsonHelper.getObject(statusModules, "scada");
                }
@@ -225,17 +229,17 @@ public abstract class DeviceStatusUtils {
 
          fj1 expandedRom = (cr0) rememberedExpanded;
          DataSource config = (DataSource) configState.getValue();
-         vf0 modules;
-         ze0 owArray;
+         JsonObject modules;
+         JsonArray owArray;
          Collection configured;
-         if (config != null && (modules = config.modules) != null && (owArray = JsonHelper.getArray(modules, "ow")) != null) {
-            configured = JsonHelper.toObjectList(owArray);
+         if (config != null && (modules = config.modules) != null && (owArray = JsonHelper.getList(modules, "ow")) != null) {
+            configured = JsonHelper.objectsOf(owArray);
          } else {
             configured = empty;
          }
 
          DataSource currentConfig = (DataSource) configState.getValue();
-         vf0 currentModules;
+         JsonObject currentModules;
          // The section is hidden only when modules lacks an "ow" key. If "ow" exists but is not an
          // array, configured stays empty and the section still renders, listing only discovered
          // sensors.
@@ -291,7 +295,7 @@ public abstract class DeviceStatusUtils {
          x22.a(composer, vb2.d(modifier, 8.0F));
          int configuredCapacity = mk.d(configured, 10);
          ArrayList configuredItems = new ArrayList<>(configuredCapacity);
-         for (vf0 sensor : (Collection<vf0>) configured) {
+         for (JsonObject sensor : (Collection<JsonObject>) configured) {
             String rom = JsonHelper.getString(sensor, "rom");
             if (rom == null) {
                rom = "";
@@ -300,11 +304,11 @@ public abstract class DeviceStatusUtils {
             String role = JsonHelper.getString(sensor, "role");
             String name = JsonHelper.getString(sensor, "name");
             DeviceStatus status = (DeviceStatus) statusState.getValue();
-            vf0 reading;
+            JsonObject reading;
             Double value;
             // Readings are keyed by "ow:" plus the rom, e.g. rom "abc" looks up "ow:abc". With no
             // status or no such reading, value stays null and no temperature text is built.
-            if (status != null && (reading = (vf0) status.sensorReadings.get("ow:".concat(rom))) != null) {
+            if (status != null && (reading = (JsonObject) status.sensorReadings.get("ow:".concat(rom))) != null) {
                value = JsonHelper.getDouble(reading, "v");
             } else {
                value = null;
@@ -319,11 +323,11 @@ public abstract class DeviceStatusUtils {
          // "rom". Only unmatched ones become extra items.
          candidates:
          for (Object candidate : found) {
-            vf0 foundSensor = (vf0) candidate;
+            JsonObject foundSensor = (JsonObject) candidate;
             if (!configured.isEmpty()) {
                Iterator iterator = configured.iterator();
                while (iterator.hasNext()) {
-                  if (yd0.h(JsonHelper.getString((vf0) iterator.next(), "rom"), JsonHelper.getString(foundSensor, "rom"))) {
+                  if (yd0.h(JsonHelper.getString((JsonObject) iterator.next(), "rom"), JsonHelper.getString(foundSensor, "rom"))) {
                      continue candidates;
                   }
                }
@@ -339,7 +343,7 @@ public abstract class DeviceStatusUtils {
          while (index < unconfiguredCount) {
             Object candidate = unconfigured.get(index);
             index++;
-            vf0 foundSensor = (vf0) candidate;
+            JsonObject foundSensor = (JsonObject) candidate;
             String rom = JsonHelper.getString(foundSensor, "rom");
             String romText = rom == null ? "" : rom;
             String owner = JsonHelper.getString(foundSensor, "owner");
@@ -492,8 +496,8 @@ public abstract class DeviceStatusUtils {
          ThemeColors colors = ComponentKt.themeColors(composer);
          Context context = (Context) composer.k(i4.b);
          DataSource config = (DataSource) s22.a(session.config, composer).getValue();
-         vf0 modules;
-         vf0 otaConfig;
+         JsonObject modules;
+         JsonObject otaConfig;
          // The whole OTA section is skipped unless modules has an "ota" object.
          if (config == null || (modules = config.modules) == null || (otaConfig = JsonHelper.getObject(modules, "ota")) == null) {
             q31 scope = composer.v();
@@ -664,12 +668,12 @@ public abstract class DeviceStatusUtils {
          fj1 configState = s22.a(session.config, composer);
          fj1 statusState = s22.a(session.status, composer);
          DataSource config = (DataSource) configState.getValue();
-         vf0 modules;
+         JsonObject modules;
          // The section is shown when modules has either a "devices" or an "rs485" key. Only when
          // both are missing does it return early.
          if (config == null || (modules = config.modules) == null || !modules.containsKey("devices")) {
             DataSource busConfig = (DataSource) configState.getValue();
-            vf0 busModules;
+            JsonObject busModules;
             if (busConfig == null || (busModules = busConfig.modules) == null || !busModules.containsKey("rs485")) {
                q31 scope = composer.v();
                if (scope != null) {
@@ -709,7 +713,7 @@ public abstract class DeviceStatusUtils {
 
          cr0 nameText = (cr0) rememberedName;
          Object rememberedExpanded = composer.Q();
-         vf0 busSettings = null;
+         JsonObject busSettings = null;
          if (rememberedExpanded == emptyMarker) {
             rememberedExpanded = t22.f(null);
             composer.k0(rememberedExpanded);
@@ -738,9 +742,9 @@ public abstract class DeviceStatusUtils {
             composer.b0(945990433);
             for (ConfiguredDevice device : (Iterable<ConfiguredDevice>) devices) {
                DeviceStatus status = (DeviceStatus) statusState.getValue();
-               vf0 deviceState;
+               JsonObject deviceState;
                if (status != null) {
-                  deviceState = (vf0) status.deviceStates.get(device.id);
+                  deviceState = (JsonObject) status.deviceStates.get(device.id);
                } else {
                   deviceState = null;
                }
@@ -934,7 +938,7 @@ public abstract class DeviceStatusUtils {
                scanText = aa2.d(2131493361, new Object[]{progress != null ? progress.intValue() : 0}, composer);
             } else {
                composer.b0(836118944);
-               ze0 foundArray = JsonHelper.getArray(scanTask.result, "found");
+               JsonArray foundArray = JsonHelper.getList(scanTask.result, "found");
                scanText = aa2.d(2131493359, new Object[]{foundArray != null ? foundArray.e.size() : 0}, composer);
             }
 
@@ -953,10 +957,10 @@ public abstract class DeviceStatusUtils {
          }
 
          ComponentKt.listRow(scanIcon, scanTitle, scanText, scanning, null, (q50) onScan, null, composer, 6, 80);
-         ze0 foundArray;
+         JsonArray foundArray;
          ArrayList foundDevices;
-         if (scanTask != null && (foundArray = JsonHelper.getArray(scanTask.result, "found")) != null) {
-            foundDevices = JsonHelper.toObjectList(foundArray);
+         if (scanTask != null && (foundArray = JsonHelper.getList(scanTask.result, "found")) != null) {
+            foundDevices = JsonHelper.objectsOf(foundArray);
          } else {
             foundDevices = null;
          }
@@ -971,17 +975,17 @@ public abstract class DeviceStatusUtils {
             while (foundIndex < foundCount) {
                Object candidate = foundDevices.get(foundIndex);
                foundIndex++;
-               vf0 foundDevice = (vf0) candidate;
+               JsonObject foundDevice = (JsonObject) candidate;
                Integer addressValue = JsonHelper.getInt(foundDevice, "addr");
                // Found entries without an integer "addr" are skipped entirely.
                if (addressValue != null) {
                   int address = addressValue;
                   Object typeElement = foundDevice.get("type");
-                  zf0 typePrimitive;
-                  // "type" is read only when it is a zf0 value. Any other JSON shape leaves
+                  JsonPrimitive typePrimitive;
+                  // "type" is read only when it is a JsonPrimitive value. Any other JSON shape leaves
                   // foundType null, which then becomes "dev".
-                  if (typeElement instanceof zf0) {
-                     typePrimitive = (zf0) typeElement;
+                  if (typeElement instanceof JsonPrimitive) {
+                     typePrimitive = (JsonPrimitive) typeElement;
                   } else {
                      typePrimitive = null;
                   }
@@ -1051,7 +1055,7 @@ public abstract class DeviceStatusUtils {
 
          DataSource busConfig = (DataSource) configState.getValue();
          if (busConfig != null) {
-            vf0 busModules = busConfig.modules;
+            JsonObject busModules = busConfig.modules;
             if (busModules != null) {
                // Bus settings need "rs485" to be an object, not just a present key as in the
                // visibility check above.

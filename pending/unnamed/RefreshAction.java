@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Callback that re-invokes SectionHeader.render with the captured arguments. Both kind branches do
  * the same thing.
@@ -9,12 +11,12 @@ public final class RefreshAction implements Function2 {
     public final HomeViewModel $viewModel;
     public final String $connectionId;
     public final String $subtopic;
-    public final JsonMap $data;
+    public final JsonObject $data;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public RefreshAction(HomeViewModel viewModel, String connectionId, String subtopic, JsonMap data, boolean enabled, int changed, int defaultFlags, int kind) {
+    public RefreshAction(HomeViewModel viewModel, String connectionId, String subtopic, JsonObject data, boolean enabled, int changed, int defaultFlags, int kind) {
         this.kind = kind;
         this.$viewModel = viewModel;
         this.$connectionId = connectionId;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.hardware.usb.UsbManager;
@@ -635,9 +637,9 @@ public abstract class SectionHeader {
                     DeviceInfo2 currentInfo = (DeviceInfo2) infoState.getValue();
                     String valueText;
                     if (currentInfo != null) {
-                        JsonMap channelValue = (JsonMap) currentInfo.values.get(id);
+                        JsonObject channelValue = (JsonObject) currentInfo.values.get(id);
                         if (channelValue != null) {
-                            Number number = JsonValues.getNumber(channelValue, "v");
+                            Number number = JsonHelper.getDouble(channelValue, "v");
                             if (number != null) {
                                 double value = number.doubleValue();
                                 // Temperature channels get one decimal and a degree sign
@@ -758,7 +760,7 @@ public abstract class SectionHeader {
             DeviceStatusUtils.scheduleSection(viewModel, session, composer, viewModelBits);
             ComponentKt.sectionTitle(StringResources.stringResource(2131493397, composer), null, false, null, composer, 0, 14);
             DataSource configData = (DataSource) dataState.getValue();
-            JsonMap config;
+            JsonObject config;
             if (configData != null) {
                 config = configData.config;
             } else {
@@ -774,13 +776,13 @@ public abstract class SectionHeader {
                     JsonValue value = (JsonValue) entry.getValue();
                     // Only nested objects become editable sections, and the listed keys are always
                     // left out. Sections appear in the iteration order of config.content.
-                    if (value instanceof JsonMap && !StringSets.setOf(new String[]{"air", "breeze", "zone", "mqtt", "scada", "ota",
+                    if (value instanceof JsonObject && !StringSets.setOf(new String[]{"air", "breeze", "zone", "mqtt", "scada", "ota",
                             "rs485"}).contains(key)) {
                         composer.startReplaceGroup(-1519905991);
                         // viewModelBits and sessionBits line up with configSection's first two
                         // parameter slots. The trailing 16 marks expanded as omitted, so each
                         // section starts collapsed.
-                        configSection(viewModel, sessionId, key, (JsonMap) value, false, composer, viewModelBits | sessionBits, 16);
+                        configSection(viewModel, sessionId, key, (JsonObject) value, false, composer, viewModelBits | sessionBits, 16);
                     } else {
                         composer.startReplaceGroup(127589133);
                     }
@@ -948,7 +950,7 @@ public abstract class SectionHeader {
         }
     }
 
-    public static final void configSection(HomeViewModel viewModel, String sessionId, String section, JsonMap values, boolean expanded, Composer composer, int changed, int defaults) {
+    public static final void configSection(HomeViewModel viewModel, String sessionId, String section, JsonObject values, boolean expanded, Composer composer, int changed, int defaults) {
         String fallbackTitle = section;
         viewModel.getClass();
         section.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -188,15 +190,15 @@ public final class StateSetter implements b60 {
             case 23: {
                 String text = (String) object;
                 text.getClass();
-                // The state must hold a vf0. Only its "name" entry is set, through
+                // The state must hold a JsonObject. Only its "name" entry is set, through
                 // DeviceCardUi.withValue.
-                mutableState.setValue(DeviceCardUi.withValue((vf0) mutableState.getValue(), "name", DeviceCardUi.wrapValue(text)));
+                mutableState.setValue(DeviceCardUi.withValue((JsonObject) mutableState.getValue(), "name", DeviceCardUi.wrapValue(text)));
                 return emptyComposeResult;
             }
             case 24: {
                 // 1: daily schedule, 2: heating mode, anything else: null.
                 int option = ((Integer) object).intValue();
-                vf0 current = (vf0) mutableState.getValue();
+                JsonObject current = (JsonObject) mutableState.getValue();
                 jf0 schedule;
                 // Any option other than 1 or 2 writes sf0.INSTANCE under "when".
                 if (option != 1) {
@@ -204,23 +206,23 @@ public final class StateSetter implements b60 {
                         schedule = sf0.INSTANCE;
                     } else {
                         Map map = Collections.singletonMap("mode", DeviceCardUi.wrapValue("heat"));
-                        schedule = new vf0(Objects.requireNonNull(map));
+                        schedule = new JsonObject(Objects.requireNonNull(map));
                     }
                 } else {
                     Map map = pn0.c(new cx0[]{new cx0("at", DeviceCardUi.wrapValue("07:00")), new cx0("days", DeviceCardUi.wrapValue("1234567")), new cx0("until", sf0.INSTANCE)});
-                    schedule = new vf0(map);
+                    schedule = new JsonObject(map);
                 }
                 mutableState.setValue(DeviceCardUi.withValue(current, "when", schedule));
                 return emptyComposeResult;
             }
             case 25: {
                 boolean booleanValue = ((Boolean) object).booleanValue();
-                vf0 current = (vf0) mutableState.getValue();
+                JsonObject current = (JsonObject) mutableState.getValue();
                 // true installs the cool, 24.0, auto preset. false writes sf0.INSTANCE under
                 // "climate", the same value kind 24 uses for its fallback.
                 if (booleanValue) {
                     Map map = pn0.c(new cx0[]{new cx0("mode", DeviceCardUi.wrapValue("cool")), new cx0("sp", DeviceCardUi.wrapValue(24.0)), new cx0("fan", DeviceCardUi.wrapValue("auto"))});
-                    mutableState.setValue(DeviceCardUi.withValue(current, "climate", new vf0(map)));
+                    mutableState.setValue(DeviceCardUi.withValue(current, "climate", new JsonObject(map)));
                     return emptyComposeResult;
                 }
                 mutableState.setValue(DeviceCardUi.withValue(current, "climate", sf0.INSTANCE));

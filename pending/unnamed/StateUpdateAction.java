@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+
 import java.util.List;
 import java.util.Map;
 
@@ -10,13 +16,13 @@ import java.util.Map;
 public final class StateUpdateAction implements CommandSink {
     public final int kind;
     public final List options;
-    public final JsonMap current;
+    public final JsonObject current;
     public final MutableState state;
 
     /**
      * This constructor always uses kind 1, the aroma update.
      */
-    public StateUpdateAction(List options, JsonMap current, MutableState state) {
+    public StateUpdateAction(List options, JsonObject current, MutableState state) {
         this.kind = 1;
         this.options = options;
         this.current = current;
@@ -28,25 +34,25 @@ public final class StateUpdateAction implements CommandSink {
         switch(this.kind) {
             case 0: {
                 // kind 0 sets "mode" inside "climate".
-                this.state.setValue(DeviceCardUi.withValue(((JsonMap)this.state.getValue()), "climate", DeviceCardUi.withValue(this.current, "mode", DeviceCardUi.wrapValue(this.options.get(((int)(((Integer)position))))))));
+                this.state.setValue(DeviceCardUi.withValue(((JsonObject)this.state.getValue()), "climate", DeviceCardUi.withValue(this.current, "mode", DeviceCardUi.wrapValue(this.options.get(((int)(((Integer)position))))))));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MutableState state = this.state;
                 String scent = (String)this.options.get(((int)(((Integer)position))));
-                JsonMap value = (JsonMap)state.getValue();
-                JsonNode aroma;
+                JsonObject value = (JsonObject)state.getValue();
+                JsonElement aroma;
                 // A null choice sets "aroma" to JSON null.
                 if(scent == null) {
-                    aroma = JsonNullNode.INSTANCE;
+                    aroma = JsonNull.INSTANCE;
                 }
                 else {
-                    JsonScalar scentValue = DeviceCardUi.wrapValue(scent);
+                    JsonPrimitive scentValue = DeviceCardUi.wrapValue(scent);
                     KeyValue scentPair = new KeyValue("scent", scentValue);
                     Integer storedLevel;
                     int level;
                     // The level is kept from current when present, and defaults to 40 otherwise.
-                    if(this.current != null && (storedLevel = JsonHelper.optInt(this.current, "level")) != null) {
+                    if(this.current != null && (storedLevel = JsonHelper.getInt(this.current, "level")) != null) {
                         level = storedLevel;
                     }
                     else {
@@ -54,26 +60,26 @@ public final class StateUpdateAction implements CommandSink {
                     }
                     KeyValue[] pairs = new KeyValue[2];
                     pairs[0] = scentPair;
-                    JsonScalar levelValue = DeviceCardUi.wrapValue(level);
+                    JsonPrimitive levelValue = DeviceCardUi.wrapValue(level);
                     pairs[1] = new KeyValue("level", levelValue);
                     Map map = Maps.ofPairs(pairs);
                     // Aroma is stored as a one-element list. For example, scent "x" with no
                     // current level gives [{scent: "x", level: 40}].
-                    List list = CollectionUtils.singletonList(new JsonMap(map));
-                    aroma = new FoundList(list);
+                    List list = CollectionUtils.singletonList(new JsonObject(map));
+                    aroma = new JsonArray(list);
                 }
                 state.setValue(DeviceCardUi.withValue(value, "aroma", aroma));
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0 or 1 sets "mode" inside "when".
-                this.state.setValue(DeviceCardUi.withValue(((JsonMap)this.state.getValue()), "when", DeviceCardUi.withValue(this.current, "mode", DeviceCardUi.wrapValue(this.options.get(((int)(((Integer)position))))))));
+                this.state.setValue(DeviceCardUi.withValue(((JsonObject)this.state.getValue()), "when", DeviceCardUi.withValue(this.current, "mode", DeviceCardUi.wrapValue(this.options.get(((int)(((Integer)position))))))));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public StateUpdateAction(JsonMap current, List options, MutableState state, int kind) {
+    public StateUpdateAction(JsonObject current, List options, MutableState state, int kind) {
         this.kind = kind;
         this.current = current;
         this.options = options;

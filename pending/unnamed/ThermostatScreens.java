@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import android.content.Context;
 import android.os.Build;
 import android.text.Layout;
@@ -44,12 +47,12 @@ public abstract class ThermostatScreens {
                 MutableState deviceState = StateCollector.collect(device.session, $composer);
                 MutableState reading = StateCollector.collect(device.sensorSettings, $composer);
                 DeviceInfo2 deviceInfo = (DeviceInfo2) deviceState.getValue();
-                JsonObjectNode jsonMap;
+                JsonObject jsonMap;
                 if (deviceInfo != null && (jsonMap = deviceInfo.attributes) != null) {
                     Object tOutValue = jsonMap.get("t_out");
-                    JsonPrimitiveNode tOutNode = tOutValue instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) tOutValue : null;
+                    JsonPrimitive tOutNode = tOutValue instanceof JsonPrimitive ? (JsonPrimitive) tOutValue : null;
                     if (tOutNode != null) {
-                        String valueAux = tOutNode.contentOrNull();
+                        String valueAux = tOutNode.getContent();
                         if (valueAux != null) {
                             Number numberAux = DoubleParser.parse(valueAux);
                             if (numberAux != null) {
@@ -68,11 +71,11 @@ public abstract class ThermostatScreens {
                 final DataSource sensorInfo = (DataSource) reading.getValue();
                 // Alert threshold comes from the device settings, 800 when unset or unparsable.
                 double co2Alert = 800.0;
-                JsonObjectNode jsonMap2;
+                JsonObject jsonMap2;
                 if (sensorInfo != null && (jsonMap2 = sensorInfo.settings) != null) {
                     Object co2NodeAux = jsonMap2.get("co2");
-                    JsonPrimitiveNode co2Node = co2NodeAux instanceof JsonPrimitiveNode ? (JsonPrimitiveNode) co2NodeAux : null;
-                    String co2Text = co2Node != null ? co2Node.contentOrNull() : null;
+                    JsonPrimitive co2Node = co2NodeAux instanceof JsonPrimitive ? (JsonPrimitive) co2NodeAux : null;
+                    String co2Text = co2Node != null ? co2Node.getContent() : null;
                     Double co2Parsed = co2Text != null ? DoubleParser.parse(co2Text) : null;
                     // A present but unparsable value also falls back to 800.
                     co2Alert = co2Parsed != null ? co2Parsed.doubleValue() : 800.0;

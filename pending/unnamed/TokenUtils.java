@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
 import java.nio.charset.Charset;
 import java.util.Base64;
 import java.util.Iterator;
@@ -57,7 +59,7 @@ public abstract class TokenUtils {
         if (payload == null) {
             return null;
         }
-        JsonNode map = JsonHelper.parseObject(payload);
+        JsonElement map = JsonHelper.parseObject(payload);
         if (map == null) {
             return null;
         }

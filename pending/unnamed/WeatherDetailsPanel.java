@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -357,13 +363,13 @@ public final class WeatherDetailsPanel implements ComposableContent {
                                 16777213), 0L, null, 1, null, composer, 24576, 44);
                 composer.end(true);
                 JsonObject payload;
-                FoundList srcList;
+                JsonArray srcList;
                 JsonObject firstSource;
                 String typeLabel;
                 // A null src, null payload, missing "src" array or empty array each leave
                 // typeLabel null.
                 if (src != null && (payload = src.payload) != null
-                        && (srcList = JsonHelper.getArray(payload, "src")) != null
+                        && (srcList = JsonHelper.getList(payload, "src")) != null
                         && (firstSource = (JsonObject) ListUtils.firstOrNull(JsonHelper.elements(srcList))) != null) {
                     typeLabel = JsonHelper.getString(firstSource, "from");
                 } else {
@@ -425,23 +431,23 @@ public final class WeatherDetailsPanel implements ComposableContent {
                 } else {
                     co2 = null;
                 }
-                FoundList rawNumbers;
+                JsonArray rawNumbers;
                 ArrayList<Double> activityList;
                 // Entries of "rh" that are not primitives or don't parse as doubles are dropped,
                 // so ["40", 41.5, "x", {}] gives [40.0, 41.5]. An array with no usable entries
                 // gives an empty list, not null.
-                if (snd != null && (rawNumbers = JsonHelper.getArray(snd, "rh")) != null) {
+                if (snd != null && (rawNumbers = JsonHelper.getList(snd, "rh")) != null) {
                     activityList = new ArrayList<>();
-                    for (JsonNode valNode : (List<JsonNode>) rawNumbers.items) {
-                        JsonPrimitiveNode prim;
-                        if (valNode instanceof JsonPrimitiveNode) {
-                            prim = (JsonPrimitiveNode) valNode;
+                    for (JsonElement valNode : (List<JsonElement>) rawNumbers.items) {
+                        JsonPrimitive prim;
+                        if (valNode instanceof JsonPrimitive) {
+                            prim = (JsonPrimitive) valNode;
                         } else {
                             prim = null;
                         }
                         String content;
                         Double normalized;
-                        if (prim != null && (content = prim.content()) != null) {
+                        if (prim != null && (content = prim.getContent()) != null) {
                             normalized = DoubleParser.toDoubleOrNull(content);
                         } else {
                             normalized = null;
@@ -559,19 +565,19 @@ public final class WeatherDetailsPanel implements ComposableContent {
                 // One row per config entry, in the iteration order of cfg.entries.
                 for (Map.Entry rowCandidate : (Set<Map.Entry>) cfg.entries.entrySet()) {
                     String key = (String) rowCandidate.getKey();
-                    JsonNode jsonVal = (JsonNode) rowCandidate.getValue();
-                    boolean primitive = jsonVal instanceof JsonPrimitiveNode;
-                    JsonPrimitiveNode prim;
+                    JsonElement jsonVal = (JsonElement) rowCandidate.getValue();
+                    boolean primitive = jsonVal instanceof JsonPrimitive;
+                    JsonPrimitive prim;
                     if (primitive) {
-                        prim = (JsonPrimitiveNode) jsonVal;
+                        prim = (JsonPrimitive) jsonVal;
                     } else {
                         prim = null;
                     }
                     // Only unquoted true and false count as booleans. A quoted "true" is a string
                     // primitive and goes to the text editor below.
                     if (prim != null && !prim.isString()
-                            && (ObjectUtils.areEqual(prim.content(), "true")
-                                    || ObjectUtils.areEqual(prim.content(), "false"))) {
+                            && (ObjectUtils.areEqual(prim.getContent(), "true")
+                                    || ObjectUtils.areEqual(prim.getContent(), "false"))) {
                         // Boolean values are edited with a toggle.
                         composer.startGroup(-1137256584);
                         // The Context is read from the composition because this variant's context
@@ -622,7 +628,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
                         jsonVal.getClass();
                         // jsonVal is the primitive tested above. Only content "true" turns the
                         // toggle on.
-                        boolean chk = ObjectUtils.areEqual(((JsonPrimitiveNode) jsonVal).content(), "true");
+                        boolean chk = ObjectUtils.areEqual(((JsonPrimitive) jsonVal).getContent(), "true");
                         // The single | keeps all four changed() calls running every time. The
                         // handler is rebuilt if any of these four values changes.
                         boolean changed = composer.changedInstance(viewModel) | composer.changed(deviceId)
@@ -635,10 +641,10 @@ public final class WeatherDetailsPanel implements ComposableContent {
                         ComponentKt.toggle(chk, false, (ValueCallback) boolHandler, composer, 0);
                         composer.end(true);
                         composer.end(false);
-                    } else if (!primitive && !(jsonVal instanceof JsonNullNode)) {
-                        if (jsonVal instanceof FoundList) {
+                    } else if (!primitive && !(jsonVal instanceof JsonNull)) {
+                        if (jsonVal instanceof JsonArray) {
                             composer.startGroup(-1135875503);
-                            ComponentKt.text(key + ": " + ((FoundList) jsonVal).items.size(), FontWeights.bodySmall,
+                            ComponentKt.text(key + ": " + ((JsonArray) jsonVal).items.size(), FontWeights.bodySmall,
                                     theme.tertiaryText, null, 0, null, composer, 0, 56);
                             composer.end(false);
                         } else {
@@ -648,13 +654,13 @@ public final class WeatherDetailsPanel implements ComposableContent {
                     } else {
                         // Other primitive and null values are edited as text.
                         composer.startGroup(-1136754849);
-                        JsonPrimitiveNode valPrim = (JsonPrimitiveNode) jsonVal;
+                        JsonPrimitive valPrim = (JsonPrimitive) jsonVal;
                         // The text state is reset to the incoming value whenever valPrim changes,
                         // discarding any unsaved edit. A JSON null starts as "".
                         boolean primChanged = composer.changed(valPrim);
                         Object valState = composer.rememberedValue();
                         if (primChanged || valState == composerCompanion) {
-                            valState = TextValueFactory.stateOf(jsonVal instanceof JsonNullNode ? "" : valPrim.content());
+                            valState = TextValueFactory.stateOf(jsonVal instanceof JsonNull ? "" : valPrim.getContent());
                             composer.updateRememberedValue(valState);
                         }
                         MutableState textState = (MutableState) valState;
@@ -714,9 +720,9 @@ public final class WeatherDetailsPanel implements ComposableContent {
                         }
                         ValueCallback valueCmd = (ValueCallback) valHandler;
                         BorderStyle rowBorderMod = new BorderStyle(1.0F, true);
-                        JsonPrimitiveNode maybePrim;
+                        JsonPrimitive maybePrim;
                         if (primitive) {
-                            maybePrim = (JsonPrimitiveNode) jsonVal;
+                            maybePrim = (JsonPrimitive) jsonVal;
                         } else {
                             maybePrim = null;
                         }

@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime's restart scope (ScopeUpdateScope), under the names the
+// decompiled code gives what endRestartGroup returns: q31, ScopeUpdate, RestartScope, RecomposeScope.
+// The stand-in recomposes the whole root, so the restart block is only kept.
+package unnamed;
+
+public class RecomposeScope extends RestartScope {
+    public Object block;
+}

@@ -1,0 +1,6 @@
+// Stand-in: a type name of the Compose restart scope (see RecomposeScope).
+package unnamed;
+
+public class RestartScope extends ScopeUpdate {
+    public Object updateBlock;
+}
