@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier extends ComposeModifierNode {
+public class Modifier extends ComposeModifierNode implements androidx.compose.ui.Modifier {
     public static final Modifier EMPTY = new Modifier(Collections.emptyList());
 
     /** One element: what it does (padding, size, background, clickable, toggleable, ...) and its values. */

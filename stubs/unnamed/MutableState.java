@@ -4,20 +4,20 @@ package unnamed;
 
 import java.util.Objects;
 
-public class MutableState extends ObservedState {
-    private volatile Object value;
+public class MutableState<T> implements MutableValue<T> {
+    private volatile T value;
 
-    public MutableState(Object value) {
+    public MutableState(T value) {
         this.value = value;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
     @Override
-    public void setValue(Object value) {
+    public void setValue(T value) {
         if (!Objects.equals(this.value, value)) {
             this.value = value;
             ComposeHost.invalidateAll();

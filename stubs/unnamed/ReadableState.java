@@ -1,5 +1,5 @@
 // Stand-in: another type name of the Compose runtime's State (see MutableState).
 package unnamed;
 
-public abstract class ReadableState extends cr0 {
+public interface ReadableState<T> extends cr0<T> {
 }

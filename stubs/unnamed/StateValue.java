@@ -1,5 +1,5 @@
 // Stand-in: another type name of the Compose runtime's State (see MutableState).
 package unnamed;
 
-public abstract class StateValue extends ValueSource {
+public interface StateValue<T> extends ValueSource<T> {
 }

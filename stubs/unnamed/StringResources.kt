@@ -1,5 +1,11 @@
-// Stand-in: kotlin's string concatenation helpers under the name the decompiled code uses.
+// Stand-in: Compose UI's stringResource (plain, formatted, and inside a replace group), the Updater
+// step that sets a node's composite key hash, kotlin's string concatenation helpers, and the
+// HomeViewModel.sendCommand default-argument form, under the grab-bag holder name the decompiled code
+// uses.
 package unnamed
+
+import android.content.Context
+import kotlin.jvm.functions.Function2
 
 object StringResources {
     @JvmStatic
@@ -12,5 +18,80 @@ object StringResources {
     fun begin(vararg parts: Any?): StringBuilder = StringBuilder(parts.joinToString(""))
 
     @JvmStatic
+    fun buildString(builder: StringBuilder, vararg parts: Any?): String {
+        parts.forEach { builder.append(it) }
+        return builder.toString()
+    }
+
+    @JvmStatic
+    fun format(prefix: String, value: Int): String = prefix + value
+
+    @JvmStatic
     fun formatSpec(decimals: Int, prefix: String, suffix: String): String = prefix + decimals + suffix
+
+    // stringResource(id): the context comes from the context local
+    @JvmStatic
+    fun stringResource(id: Int, composer: w60): String = (composer.consume(AndroidLocal.CONTEXT) as Context).getString(id)
+
+    @JvmStatic
+    fun text(id: Int, composer: w60): String = stringResource(id, composer)
+
+    @JvmStatic
+    fun string(id: Int, composer: w60): String = stringResource(id, composer)
+
+    // stringResource(id, *args)
+    @JvmStatic
+    fun format(id: Int, args: Array<Any?>, composer: w60): String =
+        (composer.consume(AndroidLocal.CONTEXT) as Context).getString(id, *args)
+
+    @JvmStatic
+    fun formatted(id: Int, args: Array<Any?>, composer: w60): String = format(id, args, composer)
+
+    @JvmStatic
+    fun formattedStringResource(id: Int, args: Array<Any?>, composer: w60): String = format(id, args, composer)
+
+    // startReplaceGroup(key); stringResource(id); end(isNode)
+    @JvmStatic
+    fun groupedString(group: w60, key: Int, id: Int, composer: w60, isNode: Boolean): String {
+        group.startReplaceGroup(key)
+        val text = stringResource(id, composer)
+        group.end(isNode)
+        return text
+    }
+
+    @JvmStatic
+    fun resolveString(group: w60, key: Int, id: Int, composer: w60, isNode: Boolean): String =
+        groupedString(group, key, id, composer, isNode)
+
+    @JvmStatic
+    fun getStringRes(group: w60, key: Int, id: Int, composer: w60, isNode: Boolean): String =
+        groupedString(group, key, id, composer, isNode)
+
+    // Updater.set(composer, hash, SetCompositeKeyHash): the stand-in rebuilds nodes on every pass, so
+    // the hash goes to the node being filled each time (through the setter when it is a function)
+    @JvmStatic
+    fun applyKeyHash(hash: Int, composer: w60, setter: Any?, target: w60) {
+        val node = (target as Composer).currentNode()
+        if (setter is Function2<*, *, *>) {
+            @Suppress("UNCHECKED_CAST")
+            (setter as Function2<Any?, Any?, Any?>).invoke(node, hash)
+        } else {
+            node.keyHash = hash
+        }
+    }
+
+    @JvmStatic
+    fun applyCompoundKey(hash: Int, composer: w60, setter: Any?, target: w60) = applyKeyHash(hash, composer, setter, target)
+
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: w60, setter: Any?, target: w60) = applyKeyHash(hash, composer, setter, target)
+
+    // sendCommand(key, args) with its reply sink left out: the reply is not looked at
+    @JvmStatic
+    fun send(viewModel: Any, key: String, args: Array<Any?>) {
+        // HomeViewModel is internal to the module, so it cannot be the parameter's type here
+        (viewModel as HomeViewModel).sendCommand(key, args, object : CommandSink {
+            override fun invoke(reply: Any?): Any? = Unit
+        })
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: another type name of the Compose runtime's State (see MutableState).
 package unnamed;
 
-public abstract class ValueSource extends ReadableState {
+public interface ValueSource<T> extends ReadableState<T> {
 }

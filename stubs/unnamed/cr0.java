@@ -1,5 +1,5 @@
 // Stand-in: another type name of the Compose runtime's State (see MutableState).
 package unnamed;
 
-public abstract class cr0 extends fj1 {
+public interface cr0<T> extends ObservableValue<T> {
 }

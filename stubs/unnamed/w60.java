@@ -249,15 +249,17 @@ public abstract class w60 {
         startReusableNode();
     }
 
-    public final void reuseNode() {
-        startReusableNode();
-    }
+
 
     public final void l(Object factory) {
         createNode(factory);
     }
 
     public final void n0() {
+        useNode();
+    }
+
+    public final void reuseNode() {
         useNode();
     }
 

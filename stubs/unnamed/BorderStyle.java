@@ -1,0 +1,9 @@
+// Stand-in: Compose foundation's LayoutWeightElement under a misleading name of the decompiled code
+// (new BorderStyle(1f, true) is weight(1f)); see WeightElement.
+package unnamed;
+
+public class BorderStyle extends WeightModifier {
+    public BorderStyle(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's Modifier.clickable(onClick); the host reads values[0].
+package unnamed;
+
+public final class ClickableModifiers {
+    private ClickableModifiers() {
+    }
+
+    public static Modifier clickableWith(vo0 modifier, Object onClick) {
+        return modifier.then(new ClickableModifier(null, true, true, null, onClick));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: Compose UI's Modifier.clip(shape) under the holder name Clips.
+package unnamed;
+
+public final class Clips {
+    private Clips() {
+    }
+
+    public static Modifier clip(vo0 modifier, Object shape) {
+        return Clipping.clip(modifier, shape);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: a name of Compose foundation's ColumnMeasurePolicy (see ComposeAlignment).
+package unnamed;
+
+public abstract class ColumnMeasure extends ColumnPolicy {
+}

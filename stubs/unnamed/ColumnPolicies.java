@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's columnMeasurePolicy under the holder name ColumnPolicies.
+package unnamed;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static ColumnMeasurePolicy of(Object arrangement, Object alignment, w60 composer, int changed) {
+        return AlignmentFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}

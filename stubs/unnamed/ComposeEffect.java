@@ -1,0 +1,10 @@
+// Stand-in for Compose UI's ComposeUiNode.Constructor under the names ComposeEffect.nodeConstructor,
+// CONSTRUCTOR, NODE_CONSTRUCTOR and S.
+package unnamed;
+
+public class ComposeEffect {
+    public static final NodeConstructor nodeConstructor = NodeConstructors.DEFAULT;
+    public static final NodeConstructor CONSTRUCTOR = NodeConstructors.DEFAULT;
+    public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructors.DEFAULT;
+    public static final NodeConstructor S = NodeConstructors.DEFAULT;
+}

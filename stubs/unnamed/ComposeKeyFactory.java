@@ -1,0 +1,24 @@
+// Stand-in: Compose foundation's rowMeasurePolicy under the holder name ComposeKeyFactory; each form
+// builds the first-commit RowMeasurePolicy (see RowPolicies).
+package unnamed;
+
+public final class ComposeKeyFactory {
+    private ComposeKeyFactory() {
+    }
+
+    public static <T> T rowPolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment);
+    }
+
+    public static <T> T create(Object arrangement, Object alignment, w60 composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment);
+    }
+
+    public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment);
+    }
+
+    public static <T> T a(Object arrangement, Object alignment, w60 composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,77 @@
+// Stand-in for Compose runtime's Updater.set (and the step after the key hash) inlined in Layout's node
+// emission, plus rememberScrollState / verticalScroll, under the names ComposeNodeUtils.* (the other
+// holders of these calls hand on to this one).
+package unnamed;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeNodeUtils {
+    // Updater.set(value, setter): remembers the value in the node's group and applies the setter to
+    // the node being filled. The stand-in builds a fresh node on every pass, so the setter always runs.
+    public static void set(Object setter, w60 composer, Object value) {
+        if (composer.inserting) {
+            composer.updateRememberedValue(value);
+        } else if (!Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+        }
+        ((Function2) setter).invoke(((Composer) composer).currentNode(), value);
+    }
+
+    public static void setNodeValue(Object setter, w60 composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void update(Object setter, w60 composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void e(Object setter, w60 composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    // The step after the key hash checks that a reused node is not deactivated; nodes here are
+    // always fresh, so there is nothing to check.
+    public static void commitNode(w60 composer) {
+    }
+
+    public static void updateKeyHash(w60 composer) {
+        commitNode(composer);
+    }
+
+    public static void applyKeyHash(w60 composer) {
+        commitNode(composer);
+    }
+
+    public static void syncKeyHash(w60 composer) {
+        commitNode(composer);
+    }
+
+    public static void initialize(w60 composer) {
+        commitNode(composer);
+    }
+
+    public static void b(w60 composer) {
+        commitNode(composer);
+    }
+
+    // rememberScrollState(): a ScrollState kept in a remembered slot
+    public static ScrollState rememberScrollState(w60 composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeDefaults.EMPTY) {
+            state = new ScrollState(0);
+            composer.updateRememberedValue(state);
+        }
+        return (ScrollState) state;
+    }
+
+    public static ScrollState rememberScroll(w60 composer) {
+        return rememberScrollState(composer);
+    }
+
+    // Modifier.verticalScroll(state): the third argument, true at every call, is the vertical flag
+    public static Modifier verticalScroll(Object modifier, ScrollState state, boolean vertical) {
+        return NodeUpdates.scroll(modifier, state, vertical);
+    }
+}

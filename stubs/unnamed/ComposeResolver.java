@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Composer.materializeModifier under the name ComposeResolver.resolve.
+package unnamed;
+
+public final class ComposeResolver {
+    public static Modifier resolve(w60 composer, Object modifier) {
+        return ModifierResolver.materialize(composer, modifier);
+    }
+}

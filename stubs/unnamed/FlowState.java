@@ -1,0 +1,11 @@
+// Stand-in: Compose's Flow.collectAsState under another holder name (see StateCollector).
+package unnamed;
+
+public final class FlowState {
+    private FlowState() {
+    }
+
+    public static MutableState collectAsState(Object flow, w60 composer) {
+        return StateCollector.collectAsState(flow, composer);
+    }
+}

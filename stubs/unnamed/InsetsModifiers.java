@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's Modifier.windowInsetsPadding(insets).
+package unnamed;
+
+public final class InsetsModifiers {
+    private InsetsModifiers() {
+    }
+
+    public static Modifier padding(vo0 modifier, Object insets) {
+        return Modifier.with(modifier, "windowInsetsPadding", insets);
+    }
+}

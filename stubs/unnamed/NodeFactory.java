@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ComposeUiNode.Constructor type (a () -> LayoutNode), under the names the
+// decompiled code gives it: NodeFactory above NodeConstructor, the implementation.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class NodeFactory implements Function0<Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in: another type name of the Compose runtime's State (see MutableState).
+package unnamed;
+
+public interface ObservableValue<T> extends ReadableValue<T> {
+}

@@ -1,0 +1,52 @@
+// Stand-in: Compose foundation's size and padding modifiers under the holder name PaddingModifiers
+// (c = fillMaxWidth, d = height; fill / FILL_SIZE = Modifier.fillMaxSize()).
+package unnamed;
+
+public final class PaddingModifiers {
+    public static final FillSize fill = FillSize.FULL;
+    public static final FillSize FILL_SIZE = FillSize.FULL;
+
+    private PaddingModifiers() {
+    }
+
+    public static Modifier fillWidth(vo0 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier fillMaxWidth(vo0 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier c(vo0 modifier, float fraction) {
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier height(vo0 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Modifier d(vo0 modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
+    public static Modifier size(vo0 modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    /** Modifier.width(dp) on the empty modifier. */
+    public static Modifier width(float width) {
+        return SizeModifiers.width(width);
+    }
+
+    public static Modifier spacing(float width) {
+        return SizeModifiers.width(width);
+    }
+
+    public static Modifier padding(vo0 modifier, float start, float top, float bottom, int mask) {
+        return ModifierPaddingFactory.padding(modifier, start, top, bottom, mask);
+    }
+
+    public static Modifier paddingSymmetric(vo0 modifier, float horizontal, float vertical, int mask) {
+        return ModifierPaddingFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: Compose UI's stringResource (plain and formatted) under another holder name (see
+// StringResources).
+package unnamed;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    public static String get(int id, w60 composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String format(int id, Object[] args, w60 composer) {
+        return StringResources.format(id, args, composer);
+    }
+}

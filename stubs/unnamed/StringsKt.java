@@ -1,0 +1,11 @@
+// Stand-in: Compose UI's stringResource under another holder name (see StringResources).
+package unnamed;
+
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    public static String getStringRes(int id, w60 composer) {
+        return StringResources.stringResource(id, composer);
+    }
+}
