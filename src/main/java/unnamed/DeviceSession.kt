@@ -17,49 +17,49 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
 class DeviceSession(
-    val config: DeviceStateNode,
+    @JvmField val config: DeviceStateNode,
     private val repository: DispatchFunction,
     parentScope: CoroutineScope
 ) {
     // активное соединение с платой; null — связи нет
     @Volatile private var connection: CommandDispatcher? = null
-    val logger = SessionLogger()
+    @JvmField val logger = SessionLogger()
     private val clock: ClockProvider = ClockProvider.system
 
     /**
      * The session scope is a child of the parent's Job, so cancelling the parent ends the session.
      * SupervisorJob keeps one failed child from cancelling its siblings.
      */
-    val scope: CoroutineScope = CoroutineScope(
+    @JvmField val scope: CoroutineScope = CoroutineScope(
         parentScope.coroutineContext + SupervisorJob(parentScope.coroutineContext[Job])
     )
 
     // ── состояние связи: подключение / готово / нет связи
     private val _deviceState = MutableStateFlow<Any>(ConnectingState)
-    val deviceState: StateFlow<Any> = _deviceState.asStateFlow()
+    @JvmField val deviceState: StateFlow<Any> = _deviceState.asStateFlow()
 
     // ── ответ платы на "info"
     private val _deviceInfo = MutableStateFlow<DeviceDetails?>(null)
-    val deviceInfo: StateFlow<DeviceDetails?> = _deviceInfo.asStateFlow()
+    @JvmField val deviceInfo: StateFlow<DeviceDetails?> = _deviceInfo.asStateFlow()
 
     // ── ответ платы на "get"
     private val _information = MutableStateFlow<DataSource?>(null)
-    val information: StateFlow<DataSource?> = _information.asStateFlow()
+    @JvmField val information: StateFlow<DataSource?> = _information.asStateFlow()
 
     // ── последний снимок "status"
     private val sessionFlow = MutableStateFlow<DeviceInfo2?>(null)
-    val state: StateFlow<DeviceInfo2?> = sessionFlow.asStateFlow()
+    @JvmField val state: StateFlow<DeviceInfo2?> = sessionFlow.asStateFlow()
 
     // ── данные входа (пользователь, пароль); null — без авторизации
-    val lastCredentials = MutableStateFlow<Pair<String, String>?>(null)
+    @JvmField val lastCredentials = MutableStateFlow<Pair<String, String>?>(null)
 
     // ── результат авторизации
     private val _result = MutableStateFlow<Membership?>(null)
-    val connectionResult: StateFlow<Membership?> = _result.asStateFlow()
+    @JvmField val connectionResult: StateFlow<Membership?> = _result.asStateFlow()
 
     // ── причина отказа во входе: "auth", "need", "zone" или "busy"
     private val _attempt = MutableStateFlow<String?>(null)
-    val authResult: StateFlow<String?> = _attempt.asStateFlow()
+    @JvmField val authResult: StateFlow<String?> = _attempt.asStateFlow()
 
     /**
      * The reconnect loop starts as soon as the session is built.

@@ -34,7 +34,7 @@ class DemoRoomsTest {
     @Test
     fun demoRoomsShowTheCatalogRooms() {
         assertEquals(LicenseMode.DEMO, vm.sessionStateFlow.value.mode)
-        assertEquals(listOf(ClearAction), vm.pendingActionsFlow.value)
+        assertEquals(listOf(Dashboard), vm.pendingActionsFlow.value)
         for ((i, room) in DeviceCatalog.DEVICES.withIndex()) {
             assertEquals(room.name, profile(i).name)
             assertEquals(room.temperature, status(i).climate.temperature.value as Double, 0.2)
