@@ -4,7 +4,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public Object result;
     public final ChannelSessionController controller;
     public int label;
-    public SessionContext sessionContext;
+    public Object sessionContext;
 
     public SuspendContinuation2(ChannelSessionController controller, ContinuationBase completion) {
         super(completion);

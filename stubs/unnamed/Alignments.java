@@ -22,6 +22,7 @@ public final class Alignments {
     public static final HorizontalAlignment COLUMN = HorizontalAlignment.START;
     public static final HorizontalAlignment columnAlign = HorizontalAlignment.START;
     public static final HorizontalAlignment columnStart = HorizontalAlignment.START;
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = HorizontalAlignment.CENTER;
 
     private Alignments() {
     }

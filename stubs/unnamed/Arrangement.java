@@ -6,4 +6,14 @@ public interface Arrangement {
     default float spacing() {
         return 0f;
     }
+
+    // Arrangement.Vertical.arrange: place the children one after another from the start (Top); an
+    // arrangement that places them otherwise overrides it
+    default void arrange(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        int position = 0;
+        for (int i = 0; i < sizes.length; i++) {
+            outPositions[i] = position;
+            position += sizes[i];
+        }
+    }
 }

@@ -30,6 +30,7 @@ public final class Arrangements {
     public static final VerticalArrangement top = TOP_;
     public static final VerticalArrangement columnTop = TOP_;
     public static final VerticalArrangement VERTICAL_TOP = TOP_;
+    public static final VerticalArrangement CENTER = CENTER_;
 
     private Arrangements() {
     }

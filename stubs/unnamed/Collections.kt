@@ -101,6 +101,12 @@ object ListChecks {
         if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
     }
 
+    // checkPositionIndex: index may also equal size (an insertion or iteration point)
+    @JvmStatic
+    fun checkPosition(index: Int, size: Int) {
+        if (index < 0 || index > size) throw IndexOutOfBoundsException("index: $index, size: $size")
+    }
+
     @JvmStatic
     fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
         if (fromIndex < 0 || toIndex > size) throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
@@ -142,13 +148,24 @@ object MapUtils {
     @JvmStatic
     fun <K, V> mapOf(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
 
+    // the same over the code's own pair type (KeyValue), in order, later keys winning
+    @JvmStatic
+    fun mapOf(vararg pairs: KeyValue): Map<Any?, Any?> = pairs.associate { it.first to it.second }
+
     @JvmStatic
     fun <K, V> copyOf(map: Map<out K, V>): Map<K, V> = map.toMap()
+
+    // the built-in serializer table stays a SerializerMap when copied
+    @JvmStatic
+    fun copyOf(map: SerializerMap): SerializerMap = SerializerMap(map)
 }
 
 object Maps {
     @JvmStatic
     fun <K, V> ofPairs(vararg pairs: Pair<K, V>): Map<K, V> = kotlin.collections.mapOf(*pairs)
+
+    @JvmStatic
+    fun ofPairs(vararg pairs: KeyValue): Map<Any?, Any?> = pairs.associate { it.first to it.second }
 }
 
 object EmptyMap {

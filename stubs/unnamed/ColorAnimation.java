@@ -9,7 +9,7 @@ public final class ColorAnimation {
     private ColorAnimation() {
     }
 
-    public static Object animateColor(Object targetValue, VectorConverter converter, Object animationSpec,
+    public static MutableState animateColor(Object targetValue, VectorConverter converter, Object animationSpec,
             Object finishedListener, String label, w60 composer, int changed, int defaults) {
         return new MutableState(targetValue);
     }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public class ComposeEffect {
+    // a layout node's owner (the host), null while the node is detached (LayoutHelpers)
+    public NodeOwner autofillId;
+
     public static final NodeConstructor nodeConstructor = NodeConstructors.DEFAULT;
     public static final NodeConstructor CONSTRUCTOR = NodeConstructors.DEFAULT;
     public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructors.DEFAULT;

@@ -2,7 +2,7 @@
 // decompiled code uses; SCOPE is ColumnScopeInstance.
 package unnamed;
 
-public interface ComposeScope {
+public interface ComposeScope extends ColumnContentScope {
     ComposeScope SCOPE = new ComposeScope() {
     };
 

@@ -66,6 +66,41 @@ public abstract class DrawScope {
         scope.canvas().drawRect(x(origin), y(origin), x(size), y(size), scope.colorPaint(color, null));
     }
 
+    // the layout direction of the locale the host runs in
+    public LayoutDirection getLayoutDirection() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault())
+                == android.view.View.LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+    }
+
+    public void drawRect(long color, long topLeft, long size, PaintStyle style) {
+        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), colorPaint(color, style));
+    }
+
+    public void drawRect(Brush brush, long topLeft, long size, float alpha, PaintStyle style) {
+        canvas().drawRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size),
+                brushPaint(brush, alpha, style));
+    }
+
+    // cornerRadius packs the x radius high and the y radius low
+    public void drawRoundRect(Brush brush, long topLeft, long size, long cornerRadius, float alpha, PaintStyle style) {
+        canvas().drawRoundRect(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size), x(cornerRadius),
+                y(cornerRadius), brushPaint(brush, alpha, style));
+    }
+
+    public void drawPath(PathHolder path, long color, PaintStyle style) {
+        canvas().drawPath(path.path, colorPaint(color, style));
+    }
+
+    // The paint a draw call with this color and style uses.
+    public Paint paintFor(long color, PaintStyle style) {
+        return colorPaint(color, style);
+    }
+
+    // ContentDrawScope.drawContent: the nodes of the text host show as text, not pixels, so there is no
+    // content to paint beneath a modifier's own drawing
+    public void drawContent() {
+    }
+
     private void arc(Paint paint, float startAngle, float sweepAngle, long topLeft, long size) {
         canvas().drawArc(new RectF(x(topLeft), y(topLeft), x(topLeft) + x(size), y(topLeft) + y(size)), startAngle,
                 sweepAngle, false, paint);

@@ -14,6 +14,11 @@ public final class FontSizeFactory {
         return unitType | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
 
+    // TextUnit.value: the number of a packed unit
+    public static float value(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     public static long sp(float value) {
         return pack(SP, value);
     }

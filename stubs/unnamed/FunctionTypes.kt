@@ -1,6 +1,31 @@
 // Stand-in: kotlin.jvm.functions.Function0 and Function1 under the names the decompiled code uses.
 package unnamed
 
-interface Callback : () -> Any?
+// ClickAction is the name the UI components take, so every Callback is one; run() is the Java-side spelling of invoke()
+interface ClickAction : () -> Any? {
+    fun run(): Any? = invoke()
+}
 
-interface CommandSink : (Any?) -> Any?
+interface Callback : ClickAction
+
+// Function1 under its names: ValueCallback is the top (what the UI casts a value handler to), CommandSink
+// below it. send()/apply() are the Java-side spellings of invoke()
+interface ValueCallback : (Any?) -> Any? {
+    fun send(arg: Any?): Any? = invoke(arg)
+
+    fun apply(arg: Any?): Any? = invoke(arg)
+}
+
+interface CommandSink : ValueCallback
+
+// the bottom name of the chain (settings and device screens' value handlers)
+interface EffectFn : CommandSink
+
+// A composable content lambda (scope, composer, changed) -> Unit (kotlin Function3); ComposableContent is
+// the bottom of the chain, so one passes wherever a ContentSlot is taken.
+interface ContentSlot : (Any?, Any?, Any?) -> Any?
+
+interface ComposableContent : ContentSlot
+
+// kotlin Function2 under the name the decompiled code uses (drag handlers, suspend blocks)
+interface BinaryFunction : (Any?, Any?) -> Any?

@@ -65,18 +65,6 @@ final class SwitchState {
     }
 }
 
-final class SwitchTask {
-    final int kind;
-    final Object first;
-    final Object second;
-
-    SwitchTask(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-}
-
 final class SessionJob implements Function2 {
     final ClimateSession session;
 
@@ -99,6 +87,28 @@ final class CoroutineLauncher {
 final class NodeTraversal {
     static void visit(ClimateSession session, SwitchTask task) {
     }
+
+    // Compose UI's traverseAncestors / traverseDescendants: the nodes up (parent) or down (child) the
+    // chain with the same traverse key; the visit goes on while visitor returns true
+    static void visitAncestors(Node node, kotlin.jvm.functions.Function1 visitor) {
+        Object key = ((TraversalNode) node).traverseKey();
+        for (Node n = node.parent; n != null; n = n.parent) {
+            if (n instanceof TraversalNode && key.equals(((TraversalNode) n).traverseKey())
+                    && !Boolean.TRUE.equals(visitor.invoke(n))) {
+                return;
+            }
+        }
+    }
+
+    static void visitDescendants(Node node, kotlin.jvm.functions.Function1 visitor) {
+        Object key = ((TraversalNode) node).traverseKey();
+        for (Node n = node.child; n != null; n = n.child) {
+            if (n instanceof TraversalNode && key.equals(((TraversalNode) n).traverseKey())
+                    && !Boolean.TRUE.equals(visitor.invoke(n))) {
+                return;
+            }
+        }
+    }
 }
 
 final class Invalidation {
@@ -109,10 +119,29 @@ final class Invalidation {
 final class LineFilter {
 }
 
+// TextSource is also the name of kotlinx.serialization's SerialDescriptor (name, kind, elements);
+// a descriptor is no prefetch source and the other way round.
 interface TextSource {
-    boolean isReady(int index);
+    default boolean isReady(int index) {
+        throw new UnsupportedOperationException("not a prefetch source");
+    }
 
-    PrefetchItem itemAt(int index);
+    default PrefetchItem itemAt(int index) {
+        throw new UnsupportedOperationException("not a prefetch source");
+    }
+
+    String getName();
+
+    // the descriptor's SerialKind, typed as the caller reads it
+    <K> K getStatus();
+
+    int getCount();
+
+    String getItem(int index);
+
+    TextSource getChild(int index);
+
+    boolean isEnabled(int index);
 }
 
 interface PrefetchItem {

@@ -44,6 +44,11 @@ class JsonLexer(@JvmField val source: CharSequence) {
         return CharClass.classify(source[at])
     }
 
+    // AbstractJsonLexer.fail(message, position, hint)
+    fun fail(position: Int, message: String, hint: String): Nothing =
+        throw JsonDecodingException("Unexpected JSON token at offset $position: $message" +
+            (if (hint.isEmpty()) "" else "\n$hint") + "\nJSON input: $source")
+
     companion object {
         @JvmStatic
         fun fail(lexer: JsonLexer, message: String, position: Int, mask: Int): Nothing =

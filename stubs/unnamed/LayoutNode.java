@@ -20,6 +20,17 @@ public class LayoutNode {
     public String label;
     // a field's edit handler
     public Function1 onValueChange;
+    // for modifier nodes: the node's id, density, coordinates, semantics and the head of its node chain
+    private static int lastId;
+    public final int id = ++lastId;
+    public Density density = Density.of(1f, 1f);
+    public final FocusedBounds composeEffect = new FocusedBounds();
+    public SemanticsConfiguration semantics;
+    public Node nodes;
+
+    public SemanticsConfiguration getSemanticsConfiguration() {
+        return semantics;
+    }
 
     public LayoutNode(String kind) {
         this.kind = kind;

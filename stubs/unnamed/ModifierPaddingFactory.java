@@ -60,8 +60,17 @@ public final class ModifierPaddingFactory {
         return paddingEdges(modifier, all, all, all, all);
     }
 
+    public static Modifier c(vo0 modifier, float all) {
+        return paddingAll(modifier, all);
+    }
+
     /** TextRange(start, end) packed as a long: start in the high 32 bits, end in the low 32. */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    // rememberVectorPainter(image), which R8 merged into this facade: the painter of a vector image
+    public static DrawableType1 resolve(Object image, w60 composer) {
+        return new DrawableType1(image);
     }
 }

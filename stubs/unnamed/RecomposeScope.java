@@ -4,5 +4,5 @@
 package unnamed;
 
 public class RecomposeScope extends RestartScope {
-    public Object block;
+    // block is declared on ScopeUpdate, where the text field code also sets it
 }

@@ -42,6 +42,40 @@ public final class RememberHelper {
         Effects.launchKeyed(block, composer, key);
     }
 
+    // Compose UI's requireOwner / requireLayoutNode of a modifier node
+    public static FocusHost.OwnerView getOwner(Node node) {
+        if (node.owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return node.owner;
+    }
+
+    public static LayoutNode nodeOf(Node node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return node.layoutNode;
+    }
+
+    // Compose UI's addLayoutNodeChildren: pushes the head node of each child layout node (last first)
+    public static void addChildren(MutableVector stack, Node node) {
+        LayoutNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            return;
+        }
+        for (int i = layoutNode.children.size() - 1; i >= 0; i--) {
+            Node head = layoutNode.children.get(i).nodes;
+            if (head != null) {
+                stack.add(head);
+            }
+        }
+    }
+
+    // MutableVector.removeLast on a possibly absent stack
+    public static Node popNode(MutableVector stack) {
+        return stack == null || stack.size == 0 ? null : (Node) stack.removeAt(stack.size - 1);
+    }
+
     // the caller remembers the result itself, so this only makes the scope
     public static CoroutineScope rememberCoroutineScope(w60 composer) {
         return new CompositionScope();

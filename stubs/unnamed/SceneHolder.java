@@ -2,7 +2,8 @@
 // decompiled code uses; index is the second int the callers read.
 package unnamed;
 
-public final class SceneHolder {
+// Serializable like Ref.IntRef
+public final class SceneHolder implements java.io.Serializable {
     public int value;
     public int index;
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public class ScopeUpdate extends q31 {
+    public Object block;
+
     public void onUpdate(Object block) {
         d = block;
     }

@@ -26,6 +26,10 @@ object StringResources {
     @JvmStatic
     fun format(prefix: String, value: Int): String = prefix + value
 
+    // a value class's toString: prefix + value + suffix
+    @JvmStatic
+    fun format(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
     @JvmStatic
     fun formatSpec(decimals: Int, prefix: String, suffix: String): String = prefix + decimals + suffix
 

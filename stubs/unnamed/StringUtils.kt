@@ -28,6 +28,9 @@ object StringUtils {
     fun lastChars(text: String, count: Int): String = text.takeLast(count)
 
     @JvmStatic
+    fun take(text: String, count: Int): String = text.take(count)
+
+    @JvmStatic
     fun contains(text: CharSequence, char: Char): Boolean = text.contains(char)
 
     // a component key "matches" a kind when it starts with it ("aroma@11" matches "aroma")

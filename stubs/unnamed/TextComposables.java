@@ -13,6 +13,13 @@ public final class TextComposables {
         emit(text, modifier, composer);
     }
 
+    // Text(annotatedString, ...): the text host shows the plain text
+    public static void text(AnnotatedString text, vo0 modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, Object style, w60 composer, int changed) {
+        emit(text.text, modifier, composer);
+    }
+
     static void emit(String text, Object modifier, w60 composer) {
         LayoutNode leaf = new LayoutNode("text");
         leaf.text = text;

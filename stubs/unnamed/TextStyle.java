@@ -17,6 +17,15 @@ public abstract class TextStyle {
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
+        this.spanStyle = new StyleSpec(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null,
+                null, null, Color.UNSPECIFIED, null, null, 0);
+    }
+
+    // the character-level part of the style (Compose's TextStyle.spanStyle)
+    public final StyleSpec spanStyle;
+
+    public long color() {
+        return color;
     }
 
     public static TextStyleSpec copy(TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily,

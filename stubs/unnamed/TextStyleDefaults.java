@@ -23,6 +23,9 @@ public final class TextStyleDefaults {
     public static final HorizontalAlignment CENTER_HORIZONTAL = HorizontalAlignment.CENTER;
     public static final HorizontalAlignment alignEnd = HorizontalAlignment.END;
 
+    // the default text style (TextStyle.Default): nothing set
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(Color.UNSPECIFIED, FontSizeFactory.UNSPECIFIED, null, null, FontSizeFactory.UNSPECIFIED);
+
     private TextStyleDefaults() {
     }
 }

@@ -113,6 +113,11 @@ public abstract class w60 {
         startReplaceGroup(key);
     }
 
+    // the key-less spelling (the text field's defaults group)
+    public final void startReplaceableGroup() {
+        startDefaults();
+    }
+
     public final void startDefaults() {
         startReplaceGroup(-127);
     }

@@ -11,4 +11,9 @@ public final class Alarm {
         this.src = src;
         this.level = level;
     }
+
+    // An "info" (or "off") entry is a notice, not an alarm that is going on.
+    public boolean isActive() {
+        return !"info".equals(level) && !"off".equals(level);
+    }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 enum class LicenseMode { NONE, DEMO, REAL }
 
-enum class Theme { DARK, LIGHT }
+// SYSTEM follows the device's night mode
+enum class Theme { DARK, LIGHT, SYSTEM }
 
 /** A person's role on the boards; [code] is how it is stored and sent. */
 enum class Role(@JvmField val code: String) {
@@ -27,6 +28,27 @@ data class PersonEntry(
     @JvmField val spMax: Double?,
     @JvmField val until: Long?,
     @JvmField val hash: String,
+) {
+    companion object {
+        // a login: 3 to 24 of lowercase letters, digits and . _ - (what the login field lets through)
+        @JvmField
+        val validator = Regex("[a-z0-9._-]{3,24}")
+
+        // the same check under the name the first-member form uses
+        @JvmField
+        val formatRegex = validator
+    }
+}
+
+/**
+ * SharingUiState under the name the Java screens use, with their field names: account = login,
+ * members = people, version = peopleVer, language = lang.
+ */
+abstract class LicenseData(
+    @JvmField val account: Pair<String, String>?,
+    @JvmField val members: List<PersonEntry>,
+    @JvmField val version: Int,
+    @JvmField val language: String,
 )
 
 /** What the app keeps in the "atmocore" preferences. */
@@ -39,7 +61,13 @@ data class SharingUiState(
     @JvmField val people: List<PersonEntry>,
     @JvmField val peopleVer: Int,
     @JvmField val login: Pair<String, String>?,
-)
+) : LicenseData(login, people, peopleVer, lang) {
+    // Java callers cannot use copy() with named arguments: the same state with other rooms
+    fun withConnections(connections: List<DeviceStateNode>): SharingUiState = copy(connections = connections)
+
+    // the same state with another people list and its version
+    fun withPeople(people: List<PersonEntry>, peopleVer: Int): SharingUiState = copy(people = people, peopleVer = peopleVer)
+}
 
 /** The signed-in person as the board told it after "auth user". */
 data class Membership(@JvmField val login: String, @JvmField val role: Role?)

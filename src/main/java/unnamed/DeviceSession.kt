@@ -67,7 +67,8 @@ class DeviceSession(
     init { scope.launch { reconnectLoop() } }
 
     // ── переподключение, пока жив scope сессии
-    private suspend fun reconnectLoop() {
+    // public: the decompiled continuation ResumeContinuation re-enters it
+    suspend fun reconnectLoop() {
         while (scope.isActive) {
             _deviceState.value = ConnectingState
             val creds = lastCredentials.value
@@ -94,7 +95,8 @@ class DeviceSession(
     }
 
     // ── одно подключение: открыть порт, войти, затем опрашивать статус до ошибки
-    private suspend fun connect(creds: Pair<String, String>?) {
+    // public: the decompiled continuation SuspendingContinuation re-enters it
+    suspend fun connect(creds: Pair<String, String>?) {
         val handler = repository.invoke(config.transport, null) as CommandHandler
         // Each attempt gets its own child Job, so cancelling it in finally stops only this
         // attempt's collectors.

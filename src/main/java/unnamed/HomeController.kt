@@ -95,6 +95,7 @@ class HomeController @JvmOverloads constructor(
                 "0", "false" -> { board.alarmTest = false; ok() }
                 else -> fail("arg", "alarmtest <0|1>")
             }
+            "license" -> license(w.getOrNull(1))
             "reboot" -> {
                 board.bootAt = System.currentTimeMillis()
                 board.bootId = newBootId()
@@ -142,7 +143,7 @@ class HomeController @JvmOverloads constructor(
             if (board.aromas.isNotEmpty()) add("aroma")
             if (board.profile["breeze"] != null) add("breeze")
         }
-        putJsonObject("license") { put("pkg", "home"); put("limit", 10); put("used", 0); put("valid", true) }
+        put("license", board.license)
     }
 
     private fun status(): JsonObject {
@@ -331,6 +332,23 @@ class HomeController @JvmOverloads constructor(
         return ok()
     }
 
+    // license <token>: a key for this board (its MAC in "id") sets the tier, users and end date
+    private fun license(token: String?): JsonObject {
+        val payload = token?.substringBefore('.')?.let { runCatching { String(java.util.Base64.getUrlDecoder().decode(it)) }.getOrNull() }
+            ?.let { JsonHelper.parseObject(it) } ?: return fail("format", "ключ не читается")
+        if (JsonHelper.getString(payload, "id")?.uppercase() != config.id.uppercase()) return fail("id", "ключ для другой платы")
+        val until = JsonHelper.getDouble(payload, "until")?.toLong()
+        if (until != null && until * 1000 < System.currentTimeMillis()) return fail("expired", "срок ключа истёк")
+        board.license = buildJsonObject {
+            put("pkg", JsonHelper.getString(payload, "pkg") ?: "home")
+            put("limit", JsonHelper.getInt(payload, "users") ?: 10)
+            put("used", 0)
+            until?.let { put("until", it) }
+            put("valid", true)
+        }
+        return ok()
+    }
+
     private fun scene(arg: String?): JsonObject {
         val scenes = scenes()
         when (arg) {
@@ -497,6 +515,8 @@ class BoardState(config: HomeConfig) {
     // активная сцена (n) или null
     internal var scene: Int? = null
     internal var alarmTest = false
+    // what "info" reports as the licence; a key installed with "license <token>" replaces it
+    internal var license = buildJsonObject { put("pkg", "home"); put("limit", 10); put("used", 0); put("valid", true) }
     internal val jobs = LinkedHashMap<String, BoardJob>()
 
     private fun initialProfile(c: HomeConfig): JsonObject = buildJsonObject {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -18,8 +19,19 @@ class MainActivity : Activity() {
         viewModel = ViewModelProvider.create(store, viewModelFactory { initializer { HomeViewModel(application) } })[HomeViewModel::class]
         host = ComposeHost(this)
         host.provide(AndroidLocal.CONTEXT, this)
+        // LocalHapticFeedback and LocalDensity, which the room screen's dial, pad and bars read
+        host.provide(Locals.HAPTICS, Haptics(host))
+        host.provide(Locals.DENSITY, Density.of(resources.displayMetrics.density, resources.configuration.fontScale))
         host.onBack = Runnable { if (!viewModel.removeFirstAction()) finish() }
         setContentView(host)
+    }
+
+    // results of the screens' file pickers (RememberedValue launchers)
+    @Deprecated("platform activity-result callback")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!RememberedValue.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     override fun onDestroy() {

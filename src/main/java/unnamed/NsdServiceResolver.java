@@ -52,6 +52,24 @@ public final class NsdServiceResolver {
         this.nsdManager.resolveService(serviceInfo, new ResolveCallback(this));
     }
 
+    // The boards' DNS-SD service type (guess: the code never names it).
+    public static final String SERVICE_TYPE = "_atmocore._tcp.";
+
+    // Starts looking for boards on the local network; a discovery already running is kept.
+    public final void startDiscovery() {
+        if (this.registrationListener != null) {
+            return;
+        }
+        DiscoveryListenerImpl listener = new DiscoveryListenerImpl(this);
+        this.registrationListener = listener;
+        try {
+            this.nsdManager.discoverServices(SERVICE_TYPE, NsdManager.PROTOCOL_DNS_SD, listener);
+        } catch (Throwable e) {
+            this.registrationListener = null;
+            this.discoveringFlow.setValue(Boolean.FALSE);
+        }
+    }
+
     public final void stopDiscovery() {
         DiscoveryListenerImpl listener = this.registrationListener;
         if (listener != null) {

@@ -27,4 +27,12 @@ public final class ProgramInfo {
         this.units = units;
         this.raw = raw;
     }
+
+    /** Where this unit's swing starts (its "from" in %): the unit's own value, else the program's, else 0. */
+    public int positionOf(BreezeUnit unit) {
+        if (unit.from != null) {
+            return unit.from;
+        }
+        return this.from != null ? this.from : 0;
+    }
 }

@@ -15,13 +15,25 @@ object Splash : Route
 
 object Mode : Route
 
-object Dashboard : Route
+// The bottom bar's four tabs (LambdaWrapper tests these types); opening one replaces the stack.
+interface DashboardRoute : Route
 
-object Status : Route
+interface RoomsRoute : Route
 
-object History : Route
+interface ScenesRoute : Route
 
-object Header : Route
+interface SettingsRoute : Route
+
+object Dashboard : DashboardRoute
+
+// the rooms tab: every room with its link state
+object Status : RoomsRoute
+
+// the scenes tab: each room's scene and what started it
+object History : ScenesRoute
+
+// the settings tab
+object Header : SettingsRoute
 
 object SimpleHeader : Route
 
@@ -33,13 +45,14 @@ object License : Route
 
 data class NamedRoute(@JvmField val name: String) : Route
 
-data class ZoneRoute(@JvmField val zone: String) : Route
+// the PIN gate; [zone] is the route opened once the PIN is right (DispatchTask#13: people)
+data class ZoneRoute(@JvmField val zone: EventAction) : Route
 
 data class PersonRoute(@JvmField val person: Int) : Route
 
-// routes that replace the whole stack (top-level screens)
-object PauseAction : Route
+// the view model's names of the tabs that replace the whole stack
+typealias PauseAction = RoomsRoute
 
-object StopAction : Route
+typealias StopAction = ScenesRoute
 
-object RestartAction : Route
+typealias RestartAction = SettingsRoute

@@ -11,11 +11,11 @@ enum class LogLevel { NOTE, SENT, OK, ERROR }
 class SessionLogger {
     class Settings {
         // "status" polls are logged only when this is on
-        val logStatus = MutableStateFlow(false)
+        @JvmField val logStatus = MutableStateFlow(false)
     }
 
-    val settings = Settings()
-    val entries = MutableStateFlow<List<String>>(emptyList())
+    @JvmField val settings = Settings()
+    @JvmField val entries = MutableStateFlow<List<String>>(emptyList())
 
     fun log(level: LogLevel, text: String) {
         val time = SimpleDateFormat("HH:mm:ss", Locale.ROOT).format(Date())

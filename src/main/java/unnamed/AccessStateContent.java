@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Card contents, by kind: 0 the settings screen's PIN change (a new PIN of 4 to 6 digits and a
+ * button that saves it); 1 the device screen's identity card (its name, firmware, coprocessor
+ * firmware, hardware and MAC as the board reports them).
+ */
+public final class AccessStateContent implements ComposableContent {
+    public final HomeViewModel viewModel;
+    public final ThemeColors colors;
+    public final fj1 text;
+    public final fj1 details;
+    public final int kind;
+
+    public AccessStateContent(HomeViewModel viewModel, ThemeColors colors, fj1 newPin) {
+        this(viewModel, colors, newPin, null, 0);
+    }
+
+    public AccessStateContent(ThemeColors colors, fj1 deviceName, fj1 details) {
+        this(null, colors, deviceName, details, 1);
+    }
+
+    private AccessStateContent(HomeViewModel viewModel, ThemeColors colors, fj1 text, fj1 details, int kind) {
+        this.viewModel = viewModel;
+        this.colors = colors;
+        this.text = text;
+        this.details = details;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        w60 composer = (w60) composerArg;
+        int flags = (Integer) flagsArg;
+        if (!composer.T(flags & 1, (flags & 17) != 16)) {
+            composer.W();
+            return EmptyComposeResult.INSTANCE;
+        }
+        if (this.kind == 0) {
+            composer.b0(-1548410221);
+            String pin = (String) this.text.getValue();
+            Object onChange = composer.Q();
+            if (composer.g(this.text) || onChange == ComposeDefaults.a) {
+                // digits only, at most 6
+                onChange = new StateSetter((cr0) this.text, 28);
+                composer.k0(onChange);
+            }
+            ComponentKt.textField(pin, (CommandSink) onChange, StringResources.stringResource(R.string.pin_new, composer), null, false, true, false, composer, 0, 120);
+            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            Object onSave = composer.Q();
+            if (composer.i(this.viewModel) | composer.g(this.text) || onSave == ComposeDefaults.a) {
+                onSave = new ViewModelAction(this.viewModel, null, null, this.text, 30);
+                composer.k0(onSave);
+            }
+            ComponentKt.primaryButton(StringResources.stringResource(R.string.pin_change, composer), null, IconPath.LOCK, pin.length() >= 4, (Callback) onSave, composer, 384, 2);
+        } else {
+            composer.b0(-1548127001);
+            DeviceDetails info = (DeviceDetails) this.details.getValue();
+            ComponentKt.label((String) this.text.getValue(), FontWeights.heading, 0L, null, 0, null, composer, 0, 60);
+            ArrayList lines = new ArrayList<>();
+            if (info != null) {
+                if (info.fw != null) {
+                    lines.add("fw " + info.fw);
+                }
+                if (info.cop != null) {
+                    lines.add("cop " + info.cop);
+                }
+                if (info.hw != null) {
+                    lines.add("hw " + info.hw);
+                }
+                if (info.mac != null) {
+                    lines.add(info.mac);
+                }
+            }
+            ComponentKt.label(lines.isEmpty() ? "\u2014" : ListUtils.joinToString(lines, " \u00b7 ", null, null, null, 62), FontWeights.small, this.colors.textSecondary,
+                    ModifierPaddingFactory.g(ComposeSpacing.a, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
+        }
+        composer.r(false);
+        return EmptyComposeResult.INSTANCE;
+    }
+}

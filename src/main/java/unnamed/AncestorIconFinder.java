@@ -1,0 +1,21 @@
+// Stand-in: the ancestor visit of Compose UI's pointer hover icon node: keeps the outermost hovered
+// ancestor that has an icon of its own.
+package unnamed;
+
+public final class AncestorIconFinder implements CommandSink {
+    public final ValueRef found;
+
+    public AncestorIconFinder(ValueRef found) {
+        this.found = found;
+    }
+
+    @Override
+    public Object invoke(Object node) {
+        ModeSwitchHandler handler = (ModeSwitchHandler) node;
+        if (handler.hovered && handler.targetNode != null) {
+            found.value = handler;
+        }
+        // keep going: an outer ancestor wins
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of the room's tab renderers that take (status, profile, command sink): it draws the tab
+ * again with the kept arguments. Kind 0 is the breeze tab, 1 and 2 the climate tab (its early exit and its
+ * normal end), 3 the air tab.
+ */
+public final class DeviceCardBlock implements Function2 {
+    public final DeviceInfo2 deviceInfo2;
+    public final DataSource dataSource;
+    public final CommandSink callback;
+    public final int flags;
+    public final int kind;
+
+    public DeviceCardBlock(DeviceInfo2 deviceInfo2, DataSource dataSource, CommandSink callback, int flags, int kind) {
+        this.deviceInfo2 = deviceInfo2;
+        this.dataSource = dataSource;
+        this.callback = callback;
+        this.flags = flags;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        int changed = ChangeFlags.update(this.flags | 1);
+        switch (this.kind) {
+            case 0:
+                DeviceDetailsKt.renderModeSection(this.deviceInfo2, this.dataSource, this.callback, (Composer) composer, changed);
+                break;
+            case 1:
+            case 2:
+                DeviceDetailsKt.renderClimateControl(this.deviceInfo2, this.dataSource, this.callback, (Composer) composer, changed);
+                break;
+            default:
+                DeviceDetailsKt.renderDeviceCard(this.deviceInfo2, this.dataSource, this.callback, (Composer) composer, changed);
+                break;
+        }
+        return EmptyComposeResult.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The RS-485 "add device" form: the device type (aroma, ac, dev) as tabs, the bus address (digits),
+ * an optional name, and an add button that sends the device to the board and closes the form.
+ */
+public final class DevicesLambda implements ComposableContent {
+    public final List types;
+    public final HomeViewModel viewModel;
+    public final DeviceSession session;
+    public final Context context;
+    public final fj1 selectedType;
+    public final fj1 address;
+    public final fj1 name;
+    public final fj1 adding;
+
+    public DevicesLambda(List types, HomeViewModel viewModel, DeviceSession session, Context context, fj1 selectedType, fj1 address, fj1 name, fj1 adding) {
+        this.types = types;
+        this.viewModel = viewModel;
+        this.session = session;
+        this.context = context;
+        this.selectedType = selectedType;
+        this.address = address;
+        this.name = name;
+        this.adding = adding;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        w60 composer = (w60) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.T(flags & 1, (flags & 17) != 16)) {
+            // each type by its "devtype_<type>" string, else the raw type
+            ArrayList labels = new ArrayList<>(this.types.size());
+            for (Object type : this.types) {
+                String label = UiHelper.findStringResource(this.context, "devtype_" + type);
+                labels.add(label != null ? label : type);
+            }
+            Object onType = composer.Q();
+            if (composer.g(this.selectedType) || onType == ComposeDefaults.a) {
+                onType = new DeviceAddAction(this.selectedType, 0);
+                composer.k0(onType);
+            }
+            ComponentKt.optionSelector(labels, ((Number) this.selectedType.getValue()).intValue(), null, (CommandSink) onType, composer, 0);
+            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            Object onAddress = composer.Q();
+            if (composer.g(this.address) || onAddress == ComposeDefaults.a) {
+                onAddress = new TextChange(this.address, 11);
+                composer.k0(onAddress);
+            }
+            ComponentKt.textField((String) this.address.getValue(), (CommandSink) onAddress, StringResources.stringResource(R.string.dev_address, composer), null, true, false, false, composer, 0, 120);
+            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            Object onName = composer.Q();
+            if (composer.g(this.name) || onName == ComposeDefaults.a) {
+                onName = new TextChange(this.name, 8);
+                composer.k0(onName);
+            }
+            ComponentKt.textField((String) this.name.getValue(), (CommandSink) onName, StringResources.stringResource(R.string.dev_name, composer), null, false, false, false, composer, 0, 120);
+            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 10.0F));
+            boolean changed = composer.i(this.viewModel) | composer.i(this.session) | composer.g(this.selectedType) | composer.g(this.address) | composer.g(this.name) | composer.g(this.adding);
+            Object onAdd = composer.Q();
+            if (changed || onAdd == ComposeDefaults.a) {
+                onAdd = new DeviceAddAction(this.viewModel, this.session, this.types, this.selectedType, this.address, this.name, this.adding, 1);
+                composer.k0(onAdd);
+            }
+            boolean canAdd = !((String) this.address.getValue()).isEmpty();
+            ComponentKt.primaryButton(StringResources.stringResource(R.string.dev_add, composer), null, IconPath.PLUS, canAdd, (Callback) onAdd, composer, 384, 2);
+        } else {
+            composer.W();
+        }
+        return EmptyComposeResult.a;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Export of the device settings (kind 0): asks where to save "<device name>.json". */
+public final class DownloadAction implements Callback {
+    public final int kind;
+    public final RememberedValue launcher;
+    public final fj1 name;
+
+    public DownloadAction(int kind, RememberedValue launcher, fj1 name) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.name = name;
+    }
+
+    @Override
+    public final Object invoke() {
+        String base = ((String) this.name.getValue()).trim().replaceAll("[\\\\/:*?\"<>|]", "_");
+        this.launcher.launch((base.isEmpty() ? "device" : base) + ".json");
+        return EmptyComposeResult.INSTANCE;
+    }
+}

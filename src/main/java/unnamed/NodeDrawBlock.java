@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A block a draw node runs while its reads are observed.
+ * Kind 7: the background node zd builds the outline of its shape for the size and layout direction
+ * of scope and leaves it in zd.A.
+ */
+public final class NodeDrawBlock implements Function0 {
+    public final int kind;
+    public final Object node;
+    public final DrawScope scope;
+
+    public NodeDrawBlock(int kind, Object node, DrawScope scope) {
+        this.kind = kind;
+        this.node = node;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 7:
+            default: {
+                zd background = (zd) this.node;
+                background.A = Outline.of(background.v, this.scope.getSize(), this.scope.getLayoutDirection(), this.scope);
+                return EmptyComposeResult.INSTANCE;
+            }
+        }
+    }
+}

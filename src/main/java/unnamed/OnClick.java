@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Trailing content of a device row found by the RS-485 scan: a check mark when a configured device
+ * already has that address, else a "+" that adds the device of that type and address.
+ */
+public final class OnClick implements ComposableContent, Function2<Object, Object, Object> {
+    public final boolean alreadyAdded;
+    public final ThemeColors colors;
+    public final HomeViewModel viewModel;
+    public final DeviceSession session;
+    public final String type;
+    public final int address;
+
+    public OnClick(boolean alreadyAdded, ThemeColors colors, HomeViewModel viewModel, DeviceSession session, String type, int address) {
+        this.alreadyAdded = alreadyAdded;
+        this.colors = colors;
+        this.viewModel = viewModel;
+        this.session = session;
+        this.type = type;
+        this.address = address;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        return invoke(composerArg, flagsArg);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        w60 composer = (w60) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.T(flags & 1, (flags & 17) != 16)) {
+            if (this.alreadyAdded) {
+                composer.b0(-1027201380);
+                ComponentKt.label("\u2713", FontWeights.large, this.colors.accent, null, 0, null, composer, 0, 56);
+            } else {
+                composer.b0(-1027126115);
+                Object onAdd = composer.Q();
+                if (composer.i(this.session) | composer.g(this.type) | composer.e(this.address) || onAdd == ComposeDefaults.a) {
+                    onAdd = new DeviceAddAction(this.viewModel, this.session, this.type, this.address, 2);
+                    composer.k0(onAdd);
+                }
+                ComponentKt.label("+", FontWeights.large, this.colors.accent, ModifierPaddingFactory.c(ComponentKt.clickableIf(ComposeSpacing.a, true, (Callback) onAdd), 8.0F), 0, null, composer, 0, 48);
+            }
+            composer.r(false);
+        } else {
+            composer.W();
+        }
+        return EmptyComposeResult.a;
+    }
+}

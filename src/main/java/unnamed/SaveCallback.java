@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Collections;
+
+/**
+ * Submit of the first-member form (kind 2): the typed login, name and password become the owner entry
+ * of the people list (id from nextFreeId, all rooms, no set-point limits, no expiry), the list version
+ * goes up so the boards receive it, and the app signs in with that login.
+ */
+public final class SaveCallback implements Callback {
+    public final HomeViewModel viewModel;
+    public final fj1 login;
+    public final fj1 name;
+    public final fj1 password;
+    public final int kind;
+
+    public SaveCallback(HomeViewModel viewModel, fj1 login, fj1 name, fj1 password, int kind) {
+        this.viewModel = viewModel;
+        this.login = login;
+        this.name = name;
+        this.password = password;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        String login = ((String) this.login.getValue()).trim().toLowerCase();
+        String name = ((String) this.name.getValue()).trim();
+        String password = (String) this.password.getValue();
+        PersonEntry owner = new PersonEntry(this.viewModel.nextFreeId(), login, name, Role.OWNER, Collections.emptySet(),
+                null, null, null, passwordHash(login, password));
+        SharingUiState state = this.viewModel.sessionStateFlow.getValue();
+        this.viewModel.saveState(state.withPeople(Collections.singletonList(owner), state.peopleVer + 1));
+        this.viewModel.login(login, password);
+        return EmptyComposeResult.INSTANCE;
+    }
+
+    // what the boards compare a signing-in password with: SHA-256 of "atmocore:" + login + ":" + password, hex
+    static String passwordHash(String login, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256")
+                    .digest(("atmocore:" + login + ":" + password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+
+public final class StatusCallbackTask extends ApiCall {
+    public final TaskCompletionSource taskSource;
+
+    public StatusCallbackTask(ApiKey key, TaskCompletionSource source) {
+        super(4);
+        this.taskSource = source;
+    }
+
+    @Override
+    public final boolean shouldNotify(ApiRequest request) {
+        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(null);
+        return false;
+    }
+
+    @Override
+    public final Feature[] getRequiredFeatures(ApiRequest request) {
+        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(null);
+        return null;
+    }
+
+    @Override
+    public final void setStatusResult(Status status) {
+        StatusResult result = new StatusResult(status);
+        taskSource.setResult(result);
+    }
+
+    @Override
+    public final void setException(Exception e) {
+        taskSource.setException(e);
+    }
+
+    @Override
+    public final void run(ApiRequest request) throws DeadObjectException {
+        try {
+            // keeps the checked catch clauses below valid
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            removeRegistration(request);
+        } catch (DeadObjectException e) {
+            setStatusResult(ApiCall.toStatus(e));
+            throw e;
+        } catch (RemoteException e) {
+            setStatusResult(ApiCall.toStatus(e));
+        } catch (RuntimeException e) {
+            // Runtime failures fail the task with the exception instead of producing a status.
+            taskSource.setException(e);
+        }
+    }
+
+    @Override
+    public final void onFinished(ConnectionResult result, boolean success) {
+    }
+
+    public final void removeRegistration(ApiRequest request) {
+        RegistrationHolder holder = (RegistrationHolder) request.registrations.remove(null);
+        Boolean result = false;
+        // The task completes with false once the registration stored under the null key is
+        // removed.
+        taskSource.task.complete(result);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The device screen's helpers, by kind: 4 and 5 are its restart block (5 set on the path where the
+ * room is gone); kind 0 is the alarm-test row's trailing switch, and kind 6 that switch's handler,
+ * which sends "alarmtest 1" or "alarmtest 0" and keeps the switch's state.
+ */
+public final class StatusRecompose implements Function2<Object, Object, Object>, ComposableContent, CommandSink {
+    public final HomeViewModel viewModel;
+    public final String sessionId;
+    public final int changed;
+    public final fj1 state;
+    public final int kind;
+
+    public StatusRecompose(HomeViewModel viewModel, String sessionId, int changed, int kind) {
+        this(viewModel, sessionId, changed, null, kind);
+    }
+
+    public StatusRecompose(HomeViewModel viewModel, String sessionId) {
+        this(viewModel, sessionId, 0, null, 0);
+    }
+
+    public StatusRecompose(HomeViewModel viewModel, String sessionId, fj1 state, int kind) {
+        this(viewModel, sessionId, 0, state, kind);
+    }
+
+    private StatusRecompose(HomeViewModel viewModel, String sessionId, int changed, fj1 state, int kind) {
+        this.viewModel = viewModel;
+        this.sessionId = sessionId;
+        this.changed = changed;
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        return invoke(composer, flags);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        if (this.kind == 4 || this.kind == 5) {
+            SectionHeader.deviceScreen(this.viewModel, this.sessionId, (Composer) composerArg, ChangeFlags.update(this.changed | 1));
+            return EmptyComposeResult.INSTANCE;
+        }
+        w60 composer = (w60) composerArg;
+        int flags = (Integer) flagsArg;
+        if (composer.T(flags & 1, (flags & 3) != 2)) {
+            Object remembered = composer.Q();
+            if (remembered == ComposeDefaults.a) {
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.k0(remembered);
+            }
+            fj1 testing = (fj1) remembered;
+            Object onToggle = composer.Q();
+            if (composer.i(this.viewModel) | composer.g(this.sessionId) || onToggle == ComposeDefaults.a) {
+                onToggle = new StatusRecompose(this.viewModel, this.sessionId, testing, 6);
+                composer.k0(onToggle);
+            }
+            ComponentKt.toggleGroup((Boolean) testing.getValue(), true, (CommandSink) onToggle, composer, 0);
+        } else {
+            composer.W();
+        }
+        return EmptyComposeResult.INSTANCE;
+    }
+
+    // kind 6: the switch moved
+    @Override
+    public final Object invoke(Object checked) {
+        boolean on = Boolean.TRUE.equals(checked);
+        this.state.setValue(on);
+        StringResources.send(this.viewModel, this.sessionId, new Object[]{"alarmtest", on ? 1 : 0});
+        return EmptyComposeResult.INSTANCE;
+    }
+}

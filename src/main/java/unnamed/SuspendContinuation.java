@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public MutableSharedFlow state;
+    public Object upstream;
+    public FlowCollector downstream;
+    public Job lastValue;
+    public Object result;
+    public int labelBits;
+    public final MutableSharedFlow this$0;
+
+    public SuspendContinuation(MutableSharedFlow owner, ScopeConfig completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of labelBits before re-entering og1.i with this continuation. The
+        // caller is always told the call suspended.
+        this.labelBits |= Integer.MIN_VALUE;
+        CoroutineHelper.process(this.this$0, null, null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

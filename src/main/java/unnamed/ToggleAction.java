@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Confirm of DeviceStatusUtils.actionButton (kind 1): submits the typed text, then clears the field. */
+public final class ToggleAction implements Callback {
+    public final int kind;
+    public final CommandSink onSubmit;
+    public final fj1 text;
+
+    public ToggleAction(int kind, CommandSink onSubmit, fj1 text) {
+        this.kind = kind;
+        this.onSubmit = onSubmit;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onSubmit.invoke(this.text.getValue());
+        this.text.setValue("");
+        return EmptyComposeResult.INSTANCE;
+    }
+}

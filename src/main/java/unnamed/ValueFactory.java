@@ -1,0 +1,8 @@
+// Stand-in: a component factory interface: invoke(container) builds a value from what the container
+// holds (the merged lambda class UiHelper implements it).
+// (Kept beside UiHelper in pending/: it names the first-commit Registry.)
+package unnamed;
+
+public interface ValueFactory {
+    Object invoke(Registry registry);
+}

@@ -1,0 +1,9 @@
+// Stand-in: the kotlin.jvm.internal marker interfaces (KMappedMarker, KMutableSet, KMutableIterator)
+// that Kotlin collection classes carry, under the names the decompiled code uses.
+package unnamed
+
+interface MappedMarker
+
+interface MutableSetMarker : MappedMarker
+
+interface MutableIteratorMarker : MappedMarker

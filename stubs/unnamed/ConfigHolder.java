@@ -1,0 +1,10 @@
+// Stand-in: a small configuration object the decompiled Defaults2 builds once; kind names the variant.
+package unnamed;
+
+public final class ConfigHolder {
+    public final int kind;
+
+    public ConfigHolder(int kind) {
+        this.kind = kind;
+    }
+}

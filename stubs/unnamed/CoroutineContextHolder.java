@@ -1,0 +1,7 @@
+// Stand-in: kotlin.coroutines.CoroutineContext under the name the decompiled exception handling uses.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface CoroutineContextHolder extends CoroutineContext {
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlinx.coroutines' DisposableHandle.
+package unnamed;
+
+public interface Disposable {
+    void dispose();
+}

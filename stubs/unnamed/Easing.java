@@ -1,0 +1,8 @@
+// Stand-in: Compose animation's RepeatMode (an infinitely repeated animation restarts or reverses),
+// under the name the decompiled code uses.
+package unnamed;
+
+public enum Easing {
+    Restart,
+    Reverse
+}

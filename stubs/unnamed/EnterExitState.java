@@ -1,0 +1,8 @@
+// Stand-in: Compose animation's EnterExitState.
+package unnamed;
+
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
+}

@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.internal.Ref.FloatRef (a float a lambda updates) under the name the decompiled
+// code uses.
+package unnamed;
+
+public final class FloatHolder {
+    public float value;
+}

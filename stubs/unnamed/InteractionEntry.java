@@ -1,0 +1,19 @@
+// Stand-in: Compose foundation's PressInteraction.Press / HoverInteraction.Enter (where it started);
+// End is the Cancel or Exit that ends one.
+package unnamed;
+
+public final class InteractionEntry {
+    public final long position;
+
+    public InteractionEntry(long position) {
+        this.position = position;
+    }
+
+    public static final class End {
+        public final InteractionEntry start;
+
+        public End(InteractionEntry start) {
+            this.start = start;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: kotlinx.coroutines' Job, the type a job node reports as its parent.
+package unnamed;
+
+public interface Job2 {
+}

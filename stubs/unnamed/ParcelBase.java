@@ -1,0 +1,5 @@
+// Stand-in: another decompiled name of AbstractSafeParcelable (see ParcelableBase).
+package unnamed;
+
+public abstract class ParcelBase extends ParcelableBase {
+}

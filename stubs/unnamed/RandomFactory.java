@@ -1,0 +1,11 @@
+// Stand-in: kotlin.random.Random(seed) under the holder name the decompiled code uses.
+package unnamed;
+
+public final class RandomFactory {
+    private RandomFactory() {
+    }
+
+    public static RandomSource seededRandom(int seed) {
+        return new RandomSource(kotlin.random.RandomKt.Random(seed));
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: kotlin.jvm.internal.Ref.BooleanRef: a captured, reassignable boolean.
+package unnamed;
+
+public final class Result {
+    public boolean value;
+}

@@ -1,0 +1,6 @@
+// Stand-in: the base class of the decompiled state maps (OrderedStateMap keeps its entries in a
+// LinkedHashMap field of its own); it adds no members.
+package unnamed;
+
+public abstract class StateMapBase {
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose UI's ToggleableState.
+package unnamed;
+
+public enum ToggleState {
+    On,
+    Off,
+    Indeterminate
+}

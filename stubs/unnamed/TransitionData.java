@@ -1,0 +1,11 @@
+// Stand-in: Compose animation's TransitionData, reduced to the flag the decompiled code reads: hold
+// keeps the exiting content after its exit transition ends.
+package unnamed;
+
+public final class TransitionData {
+    public final boolean hold;
+
+    public TransitionData(boolean hold) {
+        this.hold = hold;
+    }
+}
