@@ -2,7 +2,7 @@
 // fade). The text host runs no transitions (Shared.animatedContent ignores the spec), so none is built.
 package unnamed;
 
-public final class AnimSpec implements Lambda1 {
+public final class AnimSpec implements CommandSink {
     public final int kind;
 
     public AnimSpec(int kind) {

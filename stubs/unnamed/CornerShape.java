@@ -3,7 +3,7 @@
 // it keeps an alignment too.
 package unnamed;
 
-public class CornerShape extends Dp {
+public class CornerShape extends Dp implements HorizontalArrangementSpec {
     public final Object alignment;
 
     public CornerShape(float cornerDp, Object alignment) {

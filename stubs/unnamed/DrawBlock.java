@@ -2,7 +2,7 @@
 // The text host keeps no pixels, so it records nothing.
 package unnamed;
 
-public final class DrawBlock implements Lambda1 {
+public final class DrawBlock implements CommandSink {
     public final CursorBlink blink;
     public final OffsetMap offsetMap;
     public final FieldValue value;

@@ -6,7 +6,10 @@ interface ClickAction : () -> Any? {
     fun run(): Any? = invoke()
 }
 
-interface Callback : ClickAction
+interface Lambda0 : ClickAction
+
+// Callback is the bottom of the Function0 names: every Callback is also a Lambda0 and a ClickAction
+interface Callback : Lambda0
 
 // Function1 under its names: ValueCallback is the top (what the UI casts a value handler to), CommandSink
 // below it. send()/apply() are the Java-side spellings of invoke()
@@ -16,16 +19,19 @@ interface ValueCallback : (Any?) -> Any? {
     fun apply(arg: Any?): Any? = invoke(arg)
 }
 
-interface CommandSink : ValueCallback
+// CommandSink is the bottom of the Function1 names, so one passes for any of them
+interface Lambda1 : ValueCallback
 
-// the bottom name of the chain (settings and device screens' value handlers)
-interface EffectFn : CommandSink
+interface CommandSink : EffectFn, Lambda1
+
+// the settings and device screens' value handlers
+interface EffectFn : ValueCallback
 
 // A composable content lambda (scope, composer, changed) -> Unit (kotlin Function3); ComposableContent is
 // the bottom of the chain, so one passes wherever a ContentSlot is taken.
 interface ContentSlot : (Any?, Any?, Any?) -> Any?
 
-interface ComposableContent : ContentSlot
+interface ComposableContent : Lambda3
 
 // kotlin Function2 under the name the decompiled code uses (drag handlers, suspend blocks)
 interface BinaryFunction : (Any?, Any?) -> Any?

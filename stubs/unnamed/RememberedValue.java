@@ -14,10 +14,10 @@ public final class RememberedValue {
 
     public final int requestCode;
     public KeyHolder contract;
-    public CommandSink onResult;
+    public EffectFn onResult;
     public Context context;
 
-    public RememberedValue(KeyHolder contract, CommandSink onResult, Context context) {
+    public RememberedValue(KeyHolder contract, EffectFn onResult, Context context) {
         this.requestCode = nextRequest++;
         this.contract = contract;
         this.onResult = onResult;

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * 6 language: saves the language at the picked index, then tells the screen;
  * 7 a config switch: "set <section>.<key> <true|false>" (guess).
  */
-public final class ClickFactory implements EffectFn {
+public final class ClickFactory implements CommandSink {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A joinToString transform of the people screens; kind 4 names a room session by its room name.
  */
-public final class DeviceLabelTransform implements ValueCallback {
+public final class DeviceLabelTransform implements CommandSink {
     public final int kind;
 
     public DeviceLabelTransform(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * A bound reference to one of the view model's no-argument actions (viewModel::splashDone and the
  * like); kind says which. The screens keep it remembered so its identity stays stable.
  */
-public final class FunctionReference extends FunctionBase implements Lambda0 {
+public final class FunctionReference extends FunctionBase implements Callback {
     public final int kind;
 
     public FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The shell's callbacks; n picks the action as in DispatchTask (0 clears the toast when it is tapped).
  */
-public final class HomeAction implements Lambda0 {
+public final class HomeAction implements Callback {
     public final HomeViewModel viewModel;
     public final int n;
 

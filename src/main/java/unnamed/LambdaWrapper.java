@@ -108,7 +108,7 @@ public final class LambdaWrapper implements Lambda3 {
                         composer.storeRemembered(transitionSpec);
                     }
                     Shared.animatedContent(route, weight, (Lambda1) transitionSpec, null, "nav", null,
-                            UiFactories.composableLambda(304398415, new SceneContent(viewModel, onBack), composer), composer, 1597824);
+                            UiFactories.composableLambda(304398415, new SceneContent(viewModel, (Callback) onBack), composer), composer, 1597824);
                     // Only the top-level destinations show the bottom bar.
                     if (!(route instanceof RoomsRoute) && !(route instanceof DashboardRoute) && !(route instanceof ScenesRoute)
                             && !(route instanceof SettingsRoute) && !(route instanceof RoomKey)) {

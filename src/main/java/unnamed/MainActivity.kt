@@ -24,6 +24,8 @@ class MainActivity : Activity() {
         host.provide(Locals.DENSITY, Density.of(resources.displayMetrics.density, resources.configuration.fontScale))
         host.onBack = Runnable { if (!viewModel.removeFirstAction()) finish() }
         setContentView(host)
+        // the app's root: theme, shell and the route on top of the back stack
+        host.setContent(ComposeLambda(viewModel, object : Callback { override fun invoke(): Any? = recreate() }, object : Callback { override fun invoke(): Any? = finish() }, 1))
     }
 
     // results of the screens' file pickers (RememberedValue launchers)

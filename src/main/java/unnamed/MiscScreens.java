@@ -190,7 +190,7 @@ public final class MiscScreens {
     }
 
     /** The journal's switch: whether "status" polls go into the log. */
-    public static final class ToggleStatusLog implements ClickAction {
+    public static final class ToggleStatusLog implements Callback {
         public final DeviceSession session;
 
         public ToggleStatusLog(DeviceSession session) {

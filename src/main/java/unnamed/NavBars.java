@@ -73,7 +73,7 @@ public final class NavBars {
     }
 
     /** A click that opens a route: a tab's replaces the stack, any other is pushed. */
-    public static final class OpenRoute implements ClickAction {
+    public static final class OpenRoute implements Callback {
         public final HomeViewModel viewModel;
         public final Route route;
 

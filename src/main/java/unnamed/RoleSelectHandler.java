@@ -4,7 +4,7 @@ package unnamed;
  * The person editor's role chips: the chip index picks a role of SharingScreens.ROLES. The last owner
  * cannot demote themselves (the boards would be left without an owner).
  */
-public final class RoleSelectHandler implements ValueCallback {
+public final class RoleSelectHandler implements CommandSink {
     public final boolean isSelf;
     public final int ownerCount;
     public final MutableState role;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** The theme choice of the settings screen (kind 22): saves the theme at the picked index. */
-public final class SelectionHandler implements EffectFn {
+public final class SelectionHandler implements CommandSink {
     public final int kind;
     public final HomeViewModel viewModel;
     public final List options;

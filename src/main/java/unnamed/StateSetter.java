@@ -15,7 +15,7 @@ import java.util.Objects;
  * Picks one of many state updates by kind. Every branch writes into target and returns mt1.a,
  * except kind 26, which leaves target unchanged and returns a Float.
  */
-public final class StateSetter implements EffectFn {
+public final class StateSetter implements CommandSink {
     public final int kind;
     public final cr0 target;
 

@@ -6,7 +6,7 @@ import java.util.Locale;
  * A text field's value handler of the person editor; kind 17 is the login field: lower case, only
  * letters, digits and "._-", at most 24 characters (as the login form's field).
  */
-public final class ValueHandler implements ValueCallback {
+public final class ValueHandler implements CommandSink {
     public final int kind;
     public final PersonEntry person;
     public final MutableState state;
