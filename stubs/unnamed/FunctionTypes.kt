@@ -24,8 +24,8 @@ interface Lambda1 : ValueCallback
 
 interface CommandSink : EffectFn, Lambda1
 
-// the settings and device screens' value handlers
-interface EffectFn : ValueCallback
+// the settings and device screens' handlers: value sinks, and the connection screen's effect block
+interface EffectFn
 
 // A composable content lambda (scope, composer, changed) -> Unit (kotlin Function3); ComposableContent is
 // the bottom of the chain, so one passes wherever a ContentSlot is taken.

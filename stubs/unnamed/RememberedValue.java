@@ -40,7 +40,7 @@ public final class RememberedValue {
             return false;
         }
         PENDING.remove(requestCode);
-        launcher.onResult.invoke(launcher.contract.parseResult(resultCode, data));
+        ((kotlin.jvm.functions.Function1) launcher.onResult).invoke(launcher.contract.parseResult(resultCode, data));
         return true;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.JobKt;
  * The connection screen's effect (kind 2): starts looking for boards on the network while the
  * screen is shown and stops when it leaves (its effect job ends).
  */
-public final class ConnectionActionHandler implements CommandSink, Function2<Object, Object, Object> {
+public final class ConnectionActionHandler implements EffectFn, Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final int kind;
 
@@ -26,12 +26,6 @@ public final class ConnectionActionHandler implements CommandSink, Function2<Obj
             resolver.stopDiscovery();
             return kotlin.Unit.INSTANCE;
         });
-        return EmptyComposeResult.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object scope) {
-        ((NsdServiceResolver) this.viewModel.lazyWorker.getValue()).startDiscovery();
         return EmptyComposeResult.INSTANCE;
     }
 }
