@@ -18,6 +18,13 @@ public class Rect {
         this.bottom = bottom;
     }
 
+    // moved by a packed Offset (x float bits high, y low)
+    public Rect translate(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new Rect(left + x, top + y, right + x, bottom + y);
+    }
+
     public float width() {
         return right - left;
     }

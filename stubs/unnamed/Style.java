@@ -4,4 +4,8 @@
 package unnamed;
 
 public abstract class Style {
+    // Shape.createOutline: for the rectangle and rounded shapes the outline's bounds are the whole packed size
+    public Measure measure(long size, LayoutDirection direction, Density density) {
+        return new Measure(new Rect(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+    }
 }

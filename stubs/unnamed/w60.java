@@ -13,6 +13,12 @@ public abstract class w60 {
     public int compoundKeyHash;
     public int compoundKey;
     public int keyHash;
+    // movable-content recomposition state: the change-list writer, the provider cache and node-count
+    // overrides (kept for the code that swaps them around recompose)
+    public State writer = new State();
+    public Holder providers;
+    public int[] nodeCounts;
+    public Data virtualCounts;
 
     // the real API
     public abstract void startRestartGroup(int key);
@@ -314,5 +320,11 @@ public abstract class w60 {
 
     public final Object current(Object local) {
         return consume(local);
+    }
+
+    // the stand-in recomposes the whole root: a recompose request schedules that pass
+    public boolean recompose(Object invalidations, Object shouldPause) {
+        ComposeHost.invalidateAll();
+        return true;
     }
 }

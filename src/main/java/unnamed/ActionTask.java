@@ -34,20 +34,16 @@ public final class ActionTask implements Callback {
     /**
      * Fixes kind to 3, the recomposition case. Options is not stored.
      */
-    /* Compose internals (recomposition with providers), not used by the stand-in:
     public ActionTask(Composer composer, Scope scope, Holder holder, Options options) {
         this.kind = 3;
         this.primary = composer;
         this.secondary = scope;
         this.tertiary = holder;
     }
-    */
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            /* Compose internals (pausable composition, bring-into-view, recomposition) and kind 4 (a request through a
-               Play-services-style task client that no screen of this project starts), not used by the stand-in:
             case 0:
                 Detachable detachable = (Detachable) this.primary;
                 Pending pending = (Pending) this.secondary;
@@ -168,7 +164,7 @@ public final class ActionTask implements Callback {
                     // right away. Failures reported later go to the listener added below.
                     PendingTask task = new DeviceClient(context, new ClientOptions()).request();
                     outcome = task;
-                    AnchorHolder listeners = task.listeners;
+                    ListenerQueue listeners = task.listeners;
                     StateSetter setter = new StateSetter(state2, 4);
                     SuccessListener onSuccess = new SuccessListener(setter);
                     TaskExecutor executor = MainExecutors.MAIN;
@@ -183,10 +179,9 @@ public final class ActionTask implements Callback {
                     outcome = new FailureResult(th);
                 }
                 if (Results.exceptionOrNull(outcome) != null) {
-                    homeViewModel.showMessage(context.getString(R.string.err_bluetooth_unavailable));
+                    homeViewModel.setPin(context.getString(R.string.err_bluetooth_unavailable));
                 }
                 return EmptyComposeResult.INSTANCE;
-            */
             case 5:
                 Context context2 = (Context) this.primary;
                 DeviceSession deviceSession = (DeviceSession) this.secondary;
@@ -202,17 +197,16 @@ public final class ActionTask implements Callback {
                 // Keys with the "aroma_" prefix enqueue code 98, and all other keys enqueue 0.
                 homeViewModel3.enqueueAction(new RoomKey(((DeviceSession) this.secondary).config.key, ((Alarm) this.tertiary).code.startsWith("aroma_") ? 98 : 0));
                 return EmptyComposeResult.INSTANCE;
-            /* Compose internals (graphics-layer outline, lazy-layout anchors), not used by the stand-in:
             case 7:
                 PairCallback pairCallback = (PairCallback) this.primary;
                 ReadingHolder readingHolder = (ReadingHolder) this.secondary;
                 ScaleFunction scaleFunction = (ScaleFunction) this.tertiary;
-                Owner owner2 = (Owner) readingHolder.owner;
+                Owner owner2 = (Owner) readingHolder.value;
                 KeyedMap keyedMap = owner2.cache;
                 // Creates the cache on first use and then one entry per scale function.
                 // Invalidating the entry before the callback makes the callback see a stale entry.
                 if (keyedMap == null) {
-                    long[] emptyGroup = MapDefaults.EMPTY;
+                    long[] emptyGroup = IndexDefaults.EMPTY;
                     keyedMap = new KeyedMap();
                     owner2.cache = keyedMap;
                 }
@@ -229,7 +223,7 @@ public final class ActionTask implements Callback {
                 CommandSink commandSink = (CommandSink) this.primary;
                 LayoutCoords coords = (LayoutCoords) this.secondary;
                 final ChangeResult result = (ChangeResult) this.tertiary;
-                NodeState nodeState = LayoutCoords.defaults;
+                LayerScope nodeState = LayoutCoords.defaults;
                 // Sends the shared defaults state before reading it, so the comparisons below see
                 // values the sink may have just written.
                 commandSink.send(nodeState);
@@ -297,7 +291,6 @@ public final class ActionTask implements Callback {
                     lookup = ListUtils.plus(head, rest);
                 }
                 return new Output(ListUtils.plus(found, lookup), provider.extras());
-            */
             case 10:
                 final HomeViewModel homeViewModel4 = (HomeViewModel) this.primary;
                 ObservedState state3 = (MutableState) this.secondary;
@@ -371,7 +364,6 @@ public final class ActionTask implements Callback {
                 String name = ((DeviceInfo) this.tertiary).name;
                 StringResources.send(homeViewModel7, receiver, new Object[]{"update", "aroma", StringUtils.replace(name, '@', name)});
                 return EmptyComposeResult.INSTANCE;
-            /* Compose internal (view attach listener), not used by the stand-in:
             default:
                 View view = (HostView) this.primary;
                 Listener listener = (Listener) this.secondary;
@@ -381,9 +373,6 @@ public final class ActionTask implements Callback {
                 view.removeOnAttachStateChangeListener(listener);
                 ViewTreeHelper.find(view).listeners.remove(observer);
                 return EmptyComposeResult.INSTANCE;
-            */
-            default:
-                throw new IllegalStateException("ActionTask kind " + this.kind);
         }
     }
 }

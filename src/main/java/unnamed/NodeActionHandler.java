@@ -18,7 +18,6 @@ public final class NodeActionHandler implements CommandSink {
         int mode = this.mode;
         CommandSink delegate = this.delegate;
         switch (mode) {
-            /* Compose internals (pointer-input node lookup), not used by the stand-in:
             case 0:
                 Boolean result;
                 UiNode node = (UiNode) arg;
@@ -30,14 +29,12 @@ public final class NodeActionHandler implements CommandSink {
                     result = null;
                 }
                 return result;
-            */
             case 1:
                 Object fanSpeed = arg;
                 delegate.apply(new Object[]{"climate", "fan", fanSpeed});
                 // The delegate's result is dropped, so this mode always returns
                 // EmptyComposeResult.VALUE.
                 return EmptyComposeResult.VALUE;
-            /* Compose internals (snapshot registration), not used by the stand-in:
             case 2:
                 EntryRequest event = (EntryRequest) arg;
                 RegisteredEntry result2 = (RegisteredEntry) delegate.apply(event);
@@ -47,7 +44,6 @@ public final class NodeActionHandler implements CommandSink {
                     EntryRegistry.activeIds = EntryRegistry.activeIds.withId(result2.getId());
                 }
                 return result2;
-            */
             default:
                 Long value = (Long) arg;
                 return delegate.apply(value);

@@ -1,0 +1,8 @@
+// Stand-in: kotlinx.atomicfu's AtomicInt (a java.util.concurrent AtomicInteger) under the name the
+// decompiled code uses.
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AtomicCounter extends AtomicInteger {
+}

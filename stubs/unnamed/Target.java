@@ -1,0 +1,7 @@
+// Stand-in: kotlin.jvm.internal.Ref.FloatRef (a captured, mutable float local) under the name the
+// decompiled code uses.
+package unnamed;
+
+public final class Target implements java.io.Serializable {
+    public float value;
+}
