@@ -1,10 +1,13 @@
 // Stand-in: Compose foundation's gesture detectors (detectTapGestures, detectDragGestures,
-// detectHorizontalDragGestures). There is no pointer stream in a text host: each detector records its
-// callbacks on the PointerInputScope, and tap/drag below replay a gesture through them.
+// detectHorizontalDragGestures) and awaitFirstDown. There is no pointer stream in a text host: each
+// detector records its callbacks on the PointerInputScope, and tap/drag below replay a gesture through them.
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -29,6 +32,11 @@ public final class Gestures {
     public static Object detectHorizontalDragGestures(PointerInputScope scope, Function1 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag) {
         scope.detectors.add(new PointerInputScope.Detector("horizontalDrag", onDragStart, onDragEnd, onDragCancel, onDrag));
         return EmptyComposeResult.INSTANCE;
+    }
+
+    /** awaitFirstDown() in its compiled form ($default mask 3: requireUnconsumed true, pass Main). */
+    public static Object awaitFirstDown(AwaitPointerEventScope scope, Continuation<? super PointerChange> continuation, int mask) {
+        return TapGestureDetectorKt.awaitFirstDown(scope, true, LifecyclePhase.Main, continuation);
     }
 
     /** Replays a tap at (x, y) px through the scope's tap detectors. */

@@ -9,6 +9,11 @@ public final class InteractionEntry {
         this.position = position;
     }
 
+    // HoverInteraction.Enter, which has no position
+    public InteractionEntry() {
+        this(0L);
+    }
+
     public static final class End {
         public final InteractionEntry start;
 

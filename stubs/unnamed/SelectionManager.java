@@ -17,6 +17,8 @@ public final class SelectionManager {
     public boolean menuShown;
     public android.view.View view;
     public final MutableState canPaste = new MutableState(Boolean.FALSE);
+    // which selection handles are shown (HandleState)
+    public HandleState handleState = HandleState.None;
 
     public SelectionManager(TextCommand value, CommandSink onValueChange, ClipboardManager clipboard) {
         this.value = value;
@@ -35,6 +37,10 @@ public final class SelectionManager {
 
     public boolean isEditable() {
         return editable;
+    }
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
     }
 
     public void updateCanPaste() {

@@ -36,6 +36,11 @@ public class TextCommand {
         return copy(value, text, selection, mask);
     }
 
+    // TextFieldValue.getSelectedText(): the selected part of the text, with its spans
+    public AnnotatedString getSelectedText() {
+        return (AnnotatedString) text.subSequence(SelectionUtils.min(selection), SelectionUtils.max(selection));
+    }
+
     public String getText() {
         return text.text;
     }

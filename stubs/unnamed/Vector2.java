@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class Vector2 extends ValueVector {
-    public final float x;
-    public final float y;
+    public float x;
+    public float y;
 
     public Vector2(float x, float y) {
         this.x = x;
@@ -23,6 +23,33 @@ public final class Vector2 extends ValueVector {
     @Override
     public String toString() {
         return "AnimationVector2D: v1 = " + x + ", v2 = " + y;
+    }
+
+    @Override
+    public int getSize() {
+        return 2;
+    }
+
+    @Override
+    public float get(int index) {
+        if (index == 0) {
+            return x;
+        }
+        if (index == 1) {
+            return y;
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size 2");
+    }
+
+    @Override
+    public void set(int index, float value) {
+        if (index == 0) {
+            x = value;
+        } else if (index == 1) {
+            y = value;
+        } else {
+            throw new IndexOutOfBoundsException("Index " + index + ", size 2");
+        }
     }
 
     @Override

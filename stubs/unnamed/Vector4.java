@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class Vector4 extends ValueVector {
-    public final float v1;
-    public final float v2;
-    public final float v3;
-    public final float v4;
+    public float v1;
+    public float v2;
+    public float v3;
+    public float v4;
 
     public Vector4(float v1, float v2, float v3, float v4) {
         this.v1 = v1;
@@ -29,6 +29,47 @@ public final class Vector4 extends ValueVector {
     @Override
     public String toString() {
         return "AnimationVector4D: v1 = " + v1 + ", v2 = " + v2 + ", v3 = " + v3 + ", v4 = " + v4;
+    }
+
+    @Override
+    public int getSize() {
+        return 4;
+    }
+
+    @Override
+    public float get(int index) {
+        switch (index) {
+            case 0:
+                return v1;
+            case 1:
+                return v2;
+            case 2:
+                return v3;
+            case 3:
+                return v4;
+            default:
+                throw new IndexOutOfBoundsException("Index " + index + ", size 4");
+        }
+    }
+
+    @Override
+    public void set(int index, float value) {
+        switch (index) {
+            case 0:
+                v1 = value;
+                break;
+            case 1:
+                v2 = value;
+                break;
+            case 2:
+                v3 = value;
+                break;
+            case 3:
+                v4 = value;
+                break;
+            default:
+                throw new IndexOutOfBoundsException("Index " + index + ", size 4");
+        }
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed
 
-class ChannelSessionController : uo0(), f11 {
+import kotlinx.coroutines.launch
 
-    var sessionFactory: kq0? = null
-    var activeSession: w90? = null
+class ChannelSessionController : Node(), PointerInputHandler {
 
-    override fun H0() {
+    var sessionFactory: InteractionSource? = null
+    var activeSession: InteractionEntry? = null
+
+    override fun onDetach() {
         releaseSession()
     }
 
@@ -13,15 +15,15 @@ class ChannelSessionController : uo0(), f11 {
      * Only the Main pass is handled. Types 4 and 5 launch the same block in C0() with mode 0 or 1,
      * and other types are ignored.
      */
-    override fun I(event: v01, pass: w01, size: Long) {
-        if (pass == w01.Main) {
-            val type = event.f
+    override fun onPointerEvent(event: InputEvent, pass: LifecyclePhase, size: Long) {
+        if (pass == LifecyclePhase.Main) {
+            val type = event.type
             if (type == 4) {
-                qe2.b(C0(), null, OpenSessionBlock(this, null, 0), 3)
+                coroutineScope().launch(block = OpenSessionBlock(this, null, 0))
                 return
             }
             if (type == 5) {
-                qe2.b(C0(), null, OpenSessionBlock(this, null, 1), 3)
+                coroutineScope().launch(block = OpenSessionBlock(this, null, 1))
             }
         }
     }
@@ -32,8 +34,8 @@ class ChannelSessionController : uo0(), f11 {
      */
     suspend fun openSession() {
         if (activeSession == null) {
-            val session = w90()
-            sessionFactory!!.a(session)
+            val session = InteractionEntry()
+            sessionFactory!!.emit(session)
             activeSession = session
         }
     }
@@ -41,8 +43,8 @@ class ChannelSessionController : uo0(), f11 {
     suspend fun resetSession() {
         val session = activeSession
         if (session != null) {
-            val closeRequest = x90(session)
-            sessionFactory!!.a(closeRequest)
+            val closeRequest = InteractionEntry.End(session)
+            sessionFactory!!.emit(closeRequest)
             activeSession = null
         }
     }
@@ -52,13 +54,13 @@ class ChannelSessionController : uo0(), f11 {
         // Reached from both H0 and l0. Clearing activeSession makes the second call a no-op.
         val session = activeSession
         if (session != null) {
-            val closeRequest = x90(session)
-            sessionFactory!!.b(closeRequest)
+            val closeRequest = InteractionEntry.End(session)
+            sessionFactory!!.tryEmit(closeRequest)
             activeSession = null
         }
     }
 
-    override fun l0() {
+    override fun onCancelPointerInput() {
         releaseSession()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -12,22 +15,22 @@ class LatencyFlowCollector(
     val useRootValue: Boolean,
     val fallbackValue: Int,
     val listener: (Int, Int) -> Unit,
-    val source: x80,
-    val monitor: g11,
+    val source: FeedbackHost,
+    val monitor: PointerInputScope,
     val primaryState: cr0<Int?>,
     val secondaryState: cr0<Int?>,
     val resultState: cr0<Int?>,
     completion: Continuation<Unit>?
-) : r51(2, completion), Function2<yk1, Continuation<Unit>, Any?> {
+) : RestrictedSuspendBlock(2, completion), Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
 
     var label = 0
     var scope: Any? = null
 
-    override fun invoke(scope: yk1, completion: Continuation<Unit>): Any? =
-        (o(completion, scope) as LatencyFlowCollector).q(Unit)
+    override fun invoke(scope: AwaitPointerEventScope, completion: Continuation<Unit>): Any? =
+        (create(scope, completion) as LatencyFlowCollector).invokeSuspend(Result.success(Unit))
 
     @Suppress("UNCHECKED_CAST")
-    override fun o(completion: Continuation<*>, value: Any?): Continuation<Unit> {
+    override fun create(completion: ScopeConfig, value: Any?): ScopeConfig {
         // Each invocation gets a fresh instance, so label starts at 0 and the passed value becomes
         // scope.
         val collector = LatencyFlowCollector(
@@ -39,57 +42,57 @@ class LatencyFlowCollector(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun q(result: Any?): Any? {
-        val scope = this.scope as yk1
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val scope = this.scope as AwaitPointerEventScope
         var current: Any?
         if (label == 2) {
-            ds.b(result)
-            current = result
+            result.getOrThrow()
+            current = result.getOrNull()
         } else {
             val down: Any?
             if (label == 1) {
-                ds.b(result)
-                down = result
+                result.getOrThrow()
+                down = result.getOrNull()
             } else if (label == 0) {
-                ds.b(result)
+                result.getOrThrow()
                 this.scope = scope
                 label = 1
-                down = am1.b(scope, this, 3)
+                down = Gestures.awaitFirstDown(scope, this, 3)
                 if (down === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             } else {
-                f6.n("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // The first change's position is applied with the final flag true; later moves inside
             // the loop pass false.
-            val position = (down as c11).c
+            val position = (down as PointerChange).position
             applyPointerPosition(defaultValue, fallbackValue, useRootValue, source, monitor, primaryState, secondaryState, resultState, position, true)
             this.scope = scope
             // label is set before suspending so that the resumed event lands in the loop, not in
             // the first-change branch.
             label = 2
-            current = scope.a(w01.Main, this)
+            current = scope.awaitPointerEvent(LifecyclePhase.Main, this)
             if (current === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
         // Follow the pointer until every change has been released
         while (true) {
-            val changes = (current as v01).a as List<c11>
+            val changes = (current as InputEvent).changes as List<PointerChange>
             for (change in changes) {
-                if (change.d) {
-                    applyPointerPosition(defaultValue, fallbackValue, useRootValue, source, monitor, primaryState, secondaryState, resultState, change.c, false)
-                    change.a()
+                if (change.pressed) {
+                    applyPointerPosition(defaultValue, fallbackValue, useRootValue, source, monitor, primaryState, secondaryState, resultState, change.position, false)
+                    change.consume()
                 }
             }
             // Waits for another event while any change still has d set; the loop ends on the first
             // event where none has it.
-            if (changes.any { it.d }) {
+            if (changes.any { it.pressed }) {
                 this.scope = scope
                 label = 2
-                current = scope.a(w01.Main, this)
+                current = scope.awaitPointerEvent(LifecyclePhase.Main, this)
                 if (current === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
