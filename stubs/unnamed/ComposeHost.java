@@ -96,7 +96,9 @@ public class ComposeHost extends View {
         Modifier.Element toggle = Modifier.find(node.modifier, "toggleable");
         if (toggle != null || Modifier.find(node.modifier, "clickable") != null) {
             String mark = toggle == null ? "* " : Boolean.TRUE.equals(toggle.values[0]) ? "[x] " : "[ ] ";
-            line(depth, mark + String.join(" ", texts(node, new ArrayList<>())), out);
+            ArrayList<String> texts = texts(node, new ArrayList<>());
+            // a button with only an icon shows the icon's name
+            line(depth, mark + (texts.isEmpty() ? String.join(" ", icons(node, new ArrayList<>())) : String.join(" ", texts)), out);
             return;
         }
         if ("text".equals(node.kind) && node.text != null && !node.text.isEmpty()) {
@@ -119,6 +121,16 @@ public class ComposeHost extends View {
         }
         for (LayoutNode child : node.children) {
             texts(child, into);
+        }
+        return into;
+    }
+
+    private static ArrayList<String> icons(LayoutNode node, ArrayList<String> into) {
+        if ("icon".equals(node.kind) && node.text != null) {
+            into.add("<" + node.text + ">");
+        }
+        for (LayoutNode child : node.children) {
+            icons(child, into);
         }
         return into;
     }
