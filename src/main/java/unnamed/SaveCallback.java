@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Collections;
 
 /**
@@ -31,25 +28,10 @@ public final class SaveCallback implements Callback {
         String name = ((String) this.name.getValue()).trim();
         String password = (String) this.password.getValue();
         PersonEntry owner = new PersonEntry(this.viewModel.nextFreeId(), login, name, Role.OWNER, Collections.emptySet(),
-                null, null, null, passwordHash(login, password));
+                null, null, null, SaveMemberAction.passwordHash(login, password));
         SharingUiState state = this.viewModel.sessionStateFlow.getValue();
         this.viewModel.saveState(state.withPeople(Collections.singletonList(owner), state.peopleVer + 1));
         this.viewModel.login(login, password);
         return EmptyComposeResult.INSTANCE;
-    }
-
-    // what the boards compare a signing-in password with: SHA-256 of "atmocore:" + login + ":" + password, hex
-    static String passwordHash(String login, String password) {
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-256")
-                    .digest(("atmocore:" + login + ":" + password).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

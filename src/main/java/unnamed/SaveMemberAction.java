@@ -53,10 +53,10 @@ public final class SaveMemberAction implements Callback {
         this.password = password;
     }
 
-    /** What the boards check a person's password against: SHA-256 hex of "login:password". */
+    /** What the boards check a person's password against: SHA-256 hex of "atmocore:login:password". */
     public static String passwordHash(String login, String password) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest((login + ":" + password).getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(("atmocore:" + login + ":" + password).getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));
