@@ -33,6 +33,8 @@ public class Composer extends ComposeRecorder {
     private final ArrayDeque<Group> stack = new ArrayDeque<>();
     private final ArrayDeque<LayoutNode> nodes = new ArrayDeque<>();
     private final ArrayDeque<CompositionLocalMap> locals = new ArrayDeque<>();
+    // the restart groups being composed, innermost first: a field keeps them to find its placeholder
+    private final ArrayDeque<RecomposeScope> restartScopes = new ArrayDeque<>();
 
     public Composer(Map<Object, Object> provided) {
         locals.push(new CompositionLocalMap(provided));
@@ -47,6 +49,7 @@ public class Composer extends ComposeRecorder {
         visited.clear();
         stack.clear();
         nodes.clear();
+        restartScopes.clear();
         LayoutNode root = new LayoutNode("root");
         nodes.push(root);
         enter(0);
@@ -114,12 +117,13 @@ public class Composer extends ComposeRecorder {
     @Override
     public void startRestartGroup(int key) {
         enter(key);
+        restartScopes.push(new RecomposeScope());
     }
 
     @Override
     public RecomposeScope endRestartGroup() {
         exit();
-        return new RecomposeScope();
+        return restartScopes.pop();
     }
 
     @Override
@@ -163,6 +167,9 @@ public class Composer extends ComposeRecorder {
 
     /** Adds a finished leaf (text, icon, field, canvas) under the current node. */
     public void addLeaf(LayoutNode leaf) {
+        if ("field".equals(leaf.kind)) {
+            leaf.scopes = new ArrayList<>(restartScopes);
+        }
         nodes.peek().children.add(leaf);
     }
 

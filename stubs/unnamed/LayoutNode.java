@@ -3,6 +3,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +21,8 @@ public class LayoutNode {
     public String label;
     // a field's edit handler
     public Function1 onValueChange;
+    // a field's enclosing restart scopes, innermost first: their blocks hold the composables' arguments
+    public List<RecomposeScope> scopes;
     // for modifier nodes: the node's id, density, coordinates, semantics and the head of its node chain
     private static int lastId;
     public final int id = ++lastId;
