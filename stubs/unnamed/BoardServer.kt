@@ -11,8 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
 import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -32,6 +34,17 @@ class BoardServer(port: Int, room: Int = 0, private val users: List<User> = empt
     private val board = BoardState(config)
     private var server: ServerSocket? = null
     private val links = ConcurrentHashMap.newKeySet<Link>()
+
+    // полная плата, в отличие от демо-комнат DeviceCatalog, ведёт качество воздуха: автоматические
+    // действия (air.actions) и приток (vent); состояние их HomeController выводит в "status"
+    init {
+        board.profile = JsonObject(board.profile + mapOf(
+            "air" to buildJsonObject {
+                putJsonArray("actions") { for (id in listOf("rh_low", "rh_high", "pm25")) addJsonObject { put("id", id); put("en", id == "pm25") } }
+            },
+            "vent" to buildJsonObject { put("en", true) },
+        ))
+    }
 
     @Synchronized
     fun start() {

@@ -1309,8 +1309,8 @@ public abstract class DeviceDetailsKt {
             }
             ComponentKt.TextLabel(roomLine + autoSuffix, FontWeights.BODY, currentPalette.dimText, null, 0, null, composer, 0, 56);
             SpacerComposable.Spacer(composer, PaddingModifiers.height(modifier, 10.0F));
-            // At most one pill, by priority: lockout, trip, defrost, alarm count, normal. Off mode
-            // hides all of them except defrost, which shows even when off.
+            // At most one pill, by priority: lockout, trip, compressor running, alarm count, normal. Off
+            // mode hides all of them except the compressor one, which shows even when off.
             if (climate.fault != null && !isOff) {
                 composer.startReplaceGroup(-128669099);
                 ComponentKt.StatusPill(InputConnectionCompat.getStringRes(2131493247, composer), currentPalette.warnText, currentPalette.warnBackground, true, null, composer, 3072, 16);
@@ -1322,7 +1322,7 @@ public abstract class DeviceDetailsKt {
                 composer.endReplaceGroup(false);
             } else {
                 SettingValue defrost = climate.comp;
-                // Defrost counts only for an explicit true value.
+                // The running flag counts only for an explicit true value.
                 if (defrost != null ? ObjectUtils.areEqual(defrost.value, Boolean.TRUE) : false) {
                     composer.startReplaceGroup(-128660056);
                     ComponentKt.StatusPill(InputConnectionCompat.getStringRes(2131493041, composer), currentPalette.active, currentPalette.activeStrong, true, null, composer, 3072, 16);

@@ -201,6 +201,7 @@ class HomeController @JvmOverloads constructor(
                 putJsonObject("aroma") { put("blocked", "climate_off") }
             }
             breeze(now)?.let { put("breeze", it) }
+            air(up).forEach { (k, v) -> put(k, v) }
             board.scene?.let { findScene(it) }?.let { s ->
                 putJsonObject("scene") {
                     put("n", board.scene)
@@ -245,10 +246,11 @@ class HomeController @JvmOverloads constructor(
     private fun breeze(now: Long): JsonObject? {
         val breeze = board.profile["breeze"] as? JsonObject ?: return null
         val programs = (breeze["programs"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-        val prog = (breeze["prog"] as? JsonPrimitive)?.intOrNull ?: programs.firstOrNull()?.let { int(it, "n") } ?: 0
+        val prog = (breeze["prog"] as? JsonPrimitive)?.intOrNull
         val p = programs.firstOrNull { int(it, "n") == prog } ?: JsonObject(emptyMap())
         return buildJsonObject {
-            put("prog", prog)
+            // "prog" только пока программа идёт: экран считает любой prog включённым бризом
+            if (p.isNotEmpty()) put("prog", prog)
             putJsonObject("units") {
                 for (u in (p["units"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()) {
                     val id = (u["id"] as? JsonPrimitive)?.content ?: continue
@@ -273,6 +275,17 @@ class HomeController @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    // ── качество воздуха, где профиль его описывает (air.actions, vent): плата ведёт первое
+    // включённое действие часовыми циклами, приток дует, пока он разрешён
+    private fun air(up: Long): Map<String, JsonObject> = buildMap {
+        val actions = ((board.profile["air"] as? JsonObject)?.get("actions") as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+        actions.firstOrNull { JsonHelper.getBoolean(it, "en") == true }?.let { a ->
+            put("air", buildJsonObject { a["id"]?.let { put("act", it) }; put("until", 60 - up / 60 % 60) })
+        }
+        val vent = board.profile["vent"] as? JsonObject ?: return@buildMap
+        put("vent", buildJsonObject { put("flow", if (JsonHelper.getBoolean(vent, "en") == true) 120 else 0) })
     }
 
     private fun subscribe(w: List<String>): JsonObject {
@@ -327,7 +340,19 @@ class HomeController @JvmOverloads constructor(
                 if (k == null || k !in 1..ch.size) return range("нет такой камеры", 1.0, ch.size.toDouble())
                 u.lineWidths[ch[k - 1]] = 100.0
             }
-            else -> return fail("arg", "aroma <адрес> level|refill <значение>")
+            "on" -> u.isFocused = when (v) {
+                "1", "true" -> true
+                "0", "false" -> false
+                else -> return fail("arg", "aroma <адрес> on <0|1>")
+            }
+            // активная камера (с 1); 0 — ни одной
+            "ch" -> {
+                val k = v?.toIntOrNull()
+                if (k == null || k !in 0..chambers(u).size) return range("нет такой камеры", 0.0, chambers(u).size.toDouble())
+                u.visibleKeys.clear()
+                if (k > 0) u.visibleKeys.add(k)
+            }
+            else -> return fail("arg", "aroma <адрес> level|refill|on|ch <значение>")
         }
         return ok()
     }
@@ -549,6 +574,11 @@ class BoardState(config: HomeConfig) {
         }
         // шаговые приводы (stp1, stp2) качают жалюзи кондиционера
         val units = features.filter { '@' !in it.first }
+        // жалюзи воздуховодов на шине RS-485 (louver@31 …); программы бриза качают и их
+        val louvers = features.filter { it.first.startsWith("louver@") }
+        if (louvers.isNotEmpty()) putJsonArray("louvers") {
+            for ((id, name) in louvers) addJsonObject { put("id", id); put("name", name); put("src", "rs485") }
+        }
         if (units.isNotEmpty()) putJsonObject("breeze") {
             put("prog", 1)
             putJsonArray("programs") {
@@ -560,11 +590,12 @@ class BoardState(config: HomeConfig) {
                     put("to", if (n == 1) 80 else 100)
                     put("speed", if (n == 1) 40 else 25)
                     put("pause", n - 1)
-                    putJsonArray("units") { units.forEachIndexed { i, u -> addJsonObject { put("id", u.first); put("phase", i * 0.5) } } }
+                    putJsonArray("units") { (units + louvers).forEachIndexed { i, u -> addJsonObject { put("id", u.first); put("phase", i * 0.5) } } }
                 }
             }
         }
-        putJsonObject("comfort") { put("co2", 800) }
+        // пороги комфорта — у комнаты с датчиком
+        if (c.location != null) putJsonObject("comfort") { put("co2", 800) }
         putJsonArray("scenes") {
             // четыре готовые сцены; аромат каждой — из sceneScents
             val presets = listOf(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class TcpRoomTest {
     private var board: BoardServer? = null
+    private lateinit var activity: MainActivity
 
     @After
     fun stopBoard() {
@@ -27,7 +29,8 @@ class TcpRoomTest {
             .putString("mode", "REAL")
             .putString("rooms", """{"list":[{"key":"tcp:127.0.0.1:${b.port}","name":"Зал","t":"tcp","host":"127.0.0.1","port":${b.port}}]}""")
             .apply()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.viewModel
     }
 
     @Test
@@ -59,6 +62,24 @@ class TcpRoomTest {
         waitUntil { session.deviceState.value is OfflineState }
         board!!.start()
         waitUntil { session.deviceState.value == ReadyState }
+    }
+
+    @Test
+    fun airTabShowsTheBoardsActionAndVentilationAndSwitchesThem() {
+        val vm = start()
+        val session = vm.connectionsFlow.value[0]
+        fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+        waitUntil { activity.host.click("Гостиная") }
+        waitUntil { activity.host.click("Воздух") }
+        waitUntil { activity.host.dump().contains(text(R.string.air_pm25)) }
+        // the ventilation row turns the board's supply off, and the profile reads it back
+        assertTrue(activity.host.click(text(R.string.vent_enable_title)))
+        waitUntil { session.information.value!!.ventEnabled == false && JsonHelper.getInt(session.state.value!!.vent, "flow") == 0 }
+        // the action's switch stops it: the board runs none and stores it off
+        assertTrue(activity.host.clickSwitchAfter(text(R.string.act_pm25)))
+        waitUntil { session.state.value!!.airStatus == null }
+        val actions = JsonHelper.getList(JsonHelper.getObject(session.information.value!!.raw, "air")!!, "actions")!!
+        assertEquals(listOf(false, false, false), actions.map { JsonHelper.getBoolean(it as JsonObject, "en") })
     }
 
     @Test
