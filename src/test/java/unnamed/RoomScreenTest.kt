@@ -56,16 +56,16 @@ class RoomScreenTest {
         fun louver() = host.dump().lines().firstOrNull { it.startsWith("RS-485, адрес 31 · ") }
         val at = louver()!!
         waitUntil { louver() != at }
-        assertTrue(host.clickSwitchAfter(text(R.string.breeze_program_caption).uppercase()))
+        assertTrue(host.toggle(text(R.string.breeze_program_caption).uppercase()))
         waitUntil { status(1).breeze.prog == null && host.dump().contains(text(R.string.breeze_program_none)) }
-        assertTrue(host.clickSwitchAfter(text(R.string.breeze_program_caption).uppercase()))
+        assertTrue(host.toggle(text(R.string.breeze_program_caption).uppercase()))
         waitUntil { status(1).breeze.prog == 1 && !host.dump().contains(text(R.string.breeze_program_none)) }
     }
 
     @Test
     fun aromaUnitSwitchesOnTakesAScentAndIsRefilled() {
         open("Гостиная", "Аромат")
-        assertTrue(host.clickSwitchAfter("Общий ароматизатор"))
+        assertTrue(host.toggle("Общий ароматизатор"))
         waitUntil { host.dump().contains(text(R.string.aroma_on)) }
         assertTrue(host.click("Цитрус"))
         waitUntil { host.dump().contains("Сейчас: Цитрус") }
@@ -88,19 +88,3 @@ class RoomScreenTest {
         assertEquals("arg", (vm.send(1, "aroma", "10", "on", "yes") as FailureResponse).code)
     }
 }
-
-/** Clicks the first switch (a clickable row without text) that follows the text [after] on screen. */
-internal fun ComposeHost.clickSwitchAfter(after: String): Boolean {
-    var seen = false
-    fun walk(node: LayoutNode): LayoutNode? {
-        if (node.text?.contains(after) == true) seen = true
-        val click = Modifier.find(node.modifier, "clickable")
-        if (seen && click != null && node.children.none { hasText(it) }) return node
-        return node.children.firstNotNullOfOrNull { walk(it) }
-    }
-    val hit = walk(root()) ?: return false
-    (Modifier.find(hit.modifier, "clickable").values[0] as Function0<*>).invoke()
-    return true
-}
-
-private fun hasText(node: LayoutNode): Boolean = !node.text.isNullOrEmpty() || node.children.any { hasText(it) }

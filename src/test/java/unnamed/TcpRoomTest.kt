@@ -76,7 +76,7 @@ class TcpRoomTest {
         assertTrue(activity.host.click(text(R.string.vent_enable_title)))
         waitUntil { session.information.value!!.ventEnabled == false && JsonHelper.getInt(session.state.value!!.vent, "flow") == 0 }
         // the action's switch stops it: the board runs none and stores it off
-        assertTrue(activity.host.clickSwitchAfter(text(R.string.act_pm25)))
+        assertTrue(activity.host.toggle(text(R.string.act_pm25)))
         waitUntil { session.state.value!!.airStatus == null }
         val actions = JsonHelper.getList(JsonHelper.getObject(session.information.value!!.raw, "air")!!, "actions")!!
         assertEquals(listOf(false, false, false), actions.map { JsonHelper.getBoolean(it as JsonObject, "en") })
