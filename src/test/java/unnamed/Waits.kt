@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -25,4 +27,23 @@ internal fun HomeViewModel.send(room: Int, vararg args: Any?): Any? {
     })
     waitUntil { result != null }
     return result
+}
+
+/** Runs what is due on the main looper, then clicks, and lets the click's changes show. */
+internal fun MainActivity.click(text: String): Boolean {
+    shadowOf(Looper.getMainLooper()).idle()
+    return host.click(text).also { shadowOf(Looper.getMainLooper()).idle() }
+}
+
+/** Stores the boards as TCP rooms named [names] (and the login, if given) for the next app start. */
+internal fun storeRooms(boards: List<BoardServer>, names: List<String>, login: Pair<String, String>? = null) {
+    val rooms = boards.zip(names).joinToString(",") { (b, name) ->
+        """{"key":"tcp:127.0.0.1:${b.port}","name":"$name","t":"tcp","host":"127.0.0.1","port":${b.port}}"""
+    }
+    RuntimeEnvironment.getApplication().getSharedPreferences("atmocore", Context.MODE_PRIVATE).edit()
+        .putString("mode", "REAL")
+        .putString("rooms", """{"list":[$rooms]}""")
+        .putString("login", login?.first)
+        .putString("password", login?.second)
+        .apply()
 }
