@@ -28,8 +28,8 @@ class BoardServer(port: Int, room: Int = 0, private val users: List<User> = empt
     @Volatile var port: Int = port
         private set
     private val config = DeviceCatalog.DEVICES[room]
-    // своё состояние на сервер, отдельно от демо-комнат; переживает stop/start
-    private val board = BoardState(config)
+    // своё состояние на сервер, отдельно от демо-комнат, с модулями полной платы; переживает stop/start
+    private val board = BoardState(config).apply { addModules() }
     private var server: ServerSocket? = null
     private val links = ConcurrentHashMap.newKeySet<Link>()
 

@@ -90,12 +90,11 @@ object StringResources {
     @JvmStatic
     fun setCompositeKeyHash(hash: Int, composer: w60, setter: Any?, target: w60) = applyKeyHash(hash, composer, setter, target)
 
-    // sendCommand(key, args) with its reply sink left out: the reply is not looked at
+    // sendCommand(key, args) with its reply sink left out: a failure shows as the screen message
     @JvmStatic
     fun send(viewModel: Any, key: String, args: Array<Any?>) {
         // HomeViewModel is internal to the module, so it cannot be the parameter's type here
-        (viewModel as HomeViewModel).sendCommand(key, args, object : CommandSink {
-            override fun invoke(reply: Any?): Any? = Unit
-        })
+        val vm = viewModel as HomeViewModel
+        vm.sendCommand(key, args, SessionCommand(vm, vm.findConnection(key), 2))
     }
 }

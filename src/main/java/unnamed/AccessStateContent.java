@@ -41,16 +41,18 @@ public final class AccessStateContent implements ComposableContent {
         if (this.kind == 0) {
             composer.b0(-1548410221);
             String pin = (String) this.text.getValue();
+            boolean textChanged = composer.g(this.text);
             Object onChange = composer.Q();
-            if (composer.g(this.text) || onChange == ComposeDefaults.a) {
+            if (textChanged || onChange == ComposeDefaults.a) {
                 // digits only, at most 6
                 onChange = new StateSetter((cr0) this.text, 28);
                 composer.k0(onChange);
             }
             ComponentKt.textField(pin, (CommandSink) onChange, StringResources.stringResource(R.string.pin_new, composer), null, false, true, false, composer, 0, 120);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            boolean saveChanged = composer.i(this.viewModel) | composer.g(this.text);
             Object onSave = composer.Q();
-            if (composer.i(this.viewModel) | composer.g(this.text) || onSave == ComposeDefaults.a) {
+            if (saveChanged || onSave == ComposeDefaults.a) {
                 onSave = new ViewModelAction(this.viewModel, null, null, this.text, 30);
                 composer.k0(onSave);
             }

@@ -2227,7 +2227,7 @@ public abstract class DeviceDetailsKt {
                 composer.startReplaceGroup(2082813115);
             }
             composer.endReplaceGroup(false);
-            SessionUi.statusHeader(viewModel, session, composer, childFlags);
+            DeviceCardUi.renderOptionRows(viewModel, session, composer, childFlags);
             int tabCount = builtTabs.count();
             ComposeSpacing modifier = ComposeSpacing.START;
             // The tab bar appears only with two or more tabs. A single tab is shown without a bar.

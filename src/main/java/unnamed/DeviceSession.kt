@@ -255,6 +255,8 @@ class DeviceSession(
             Pair(FailureResponse(code = e.code, text = e.text, extra = e.extra), null)
         } catch (e: RequestTimeout) {
             Pair(FailureResponse(code = "timeout", text = e.message ?: "нет ответа", extra = null), null)
+        } catch (e: TooLongException) {
+            Pair(FailureResponse(code = "too_long", text = e.message ?: "команда длинная", extra = null), null)
         }
     }
 

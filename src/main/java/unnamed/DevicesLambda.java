@@ -41,22 +41,25 @@ public final class DevicesLambda implements ComposableContent {
                 String label = UiHelper.findStringResource(this.context, "devtype_" + type);
                 labels.add(label != null ? label : type);
             }
+            boolean typeChanged = composer.g(this.selectedType);
             Object onType = composer.Q();
-            if (composer.g(this.selectedType) || onType == ComposeDefaults.a) {
+            if (typeChanged || onType == ComposeDefaults.a) {
                 onType = new DeviceAddAction(this.selectedType, 0);
                 composer.k0(onType);
             }
             ComponentKt.optionSelector(labels, ((Number) this.selectedType.getValue()).intValue(), null, (CommandSink) onType, composer, 0);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            boolean addressChanged = composer.g(this.address);
             Object onAddress = composer.Q();
-            if (composer.g(this.address) || onAddress == ComposeDefaults.a) {
+            if (addressChanged || onAddress == ComposeDefaults.a) {
                 onAddress = new TextChange(this.address, 11);
                 composer.k0(onAddress);
             }
             ComponentKt.textField((String) this.address.getValue(), (CommandSink) onAddress, StringResources.stringResource(R.string.dev_address, composer), null, true, false, false, composer, 0, 120);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            boolean nameChanged = composer.g(this.name);
             Object onName = composer.Q();
-            if (composer.g(this.name) || onName == ComposeDefaults.a) {
+            if (nameChanged || onName == ComposeDefaults.a) {
                 onName = new TextChange(this.name, 8);
                 composer.k0(onName);
             }

@@ -104,6 +104,8 @@ class HomeController @JvmOverloads constructor(
                 ok()
             }
             "update", "scan" -> startJob(w)
+            "dev" -> if (w.getOrNull(1) == "add") addDevice(w.getOrNull(2), w.getOrNull(3), cmd.split(' ', limit = 5).getOrNull(4))
+                else fail("arg", "dev add <тип> <адрес> [имя]")
             else -> fail("unknown_cmd", "неизвестная команда: ${w.firstOrNull().orEmpty()}")
         }
     }
@@ -154,6 +156,8 @@ class HomeController @JvmOverloads constructor(
         return buildJsonObject {
             put("uptime", up)
             put("boot_id", board.bootId)
+            // режим наладки ("set mode manual|auto"), если плата его знает
+            (board.profile["mode"] as? JsonPrimitive)?.let { put("mode", it) }
             putJsonObject("climate") {
                 put("mode", board.mode)
                 put("sp", board.sp)
@@ -167,6 +171,7 @@ class HomeController @JvmOverloads constructor(
                 putJsonObject("t_in") { put("v", round1(board.temp + 0.4)); put("ok", true) }
                 putJsonObject("t_evap") { put("v", if (comp) 8.5 else round1(board.temp - 0.3)); put("ok", true) }
                 putJsonObject("fan") { put("pos", fanPercent(comp)); put("ok", true) }
+                for ((rom, t) in board.owBus) putJsonObject("ow:$rom") { put("v", t); put("ok", true) }
             }
             if (config.location != null) putJsonObject("zone") {
                 put("name", config.location)
@@ -193,7 +198,8 @@ class HomeController @JvmOverloads constructor(
                         putJsonArray("days") { ch.forEach { add(u.lineWidths[it].toInt() * 30 / maxOf(u.maxLines, 10)) } }
                     }
                 }
-                for ((id, _) in config.features.orEmpty().filter { '@' in it.first }) {
+                for (d in devices().filter { (it["type"] as? JsonPrimitive)?.content != "aroma" }) {
+                    val id = (d["id"] as? JsonPrimitive)?.content ?: continue
                     putJsonObject(id) { put("ok", deviceEnabled(id)) }
                 }
             }
@@ -404,17 +410,23 @@ class HomeController @JvmOverloads constructor(
     private fun set(rest: String): JsonObject {
         val path = rest.substringBefore(' ')
         val text = rest.substringAfter(' ', "")
-        if (path.isEmpty() || text.isEmpty()) return fail("arg", "set <путь> <значение>")
-        // JSON, иначе строка как есть (голое слово парсер отдал бы литералом без кавычек)
-        val value = runCatching { Json.parseToJsonElement(text) }.getOrNull()
+        if (path.isEmpty()) return fail("arg", "set <путь> <значение>")
+        if (path == "name" && text.isBlank()) return fail("arg", "название не может быть пустым")
+        // JSON, иначе строка как есть (голое слово парсер отдал бы литералом без кавычек); пустое значение стирает поле
+        val value = if (text.isEmpty()) null else runCatching { Json.parseToJsonElement(text) }.getOrNull()
             ?.takeIf { it !is JsonPrimitive || it.isString || it is JsonNull || it.booleanOrNull != null || it.doubleOrNull?.isFinite() == true }
             ?: JsonPrimitive(text)
-        val keys = path.split('.').let { if (it[0] == "dev") listOf("devices") + it.drop(1) else it }
+        val keys = path.split('.').let { listOf(mapOf("dev" to "devices", "ch" to "channels")[it[0]] ?: it[0]) + it.drop(1) }
+        // датчик с шины 1-Wire, ещё не настроенный, заводится первой правкой
+        val ow = (board.profile["ow"] as? JsonArray).orEmpty()
+        if (keys[0] == "ow" && keys.getOrNull(1) in board.owBus && ow.none { matches(it, keys[1]) }) {
+            board.profile = JsonObject(board.profile + ("ow" to JsonArray(ow + buildJsonObject { put("rom", keys[1]) })))
+        }
         board.profile = put(board.profile, keys, value) as? JsonObject ?: return fail("path", "нет пути $path")
         return ok()
     }
 
-    private fun put(node: JsonElement?, keys: List<String>, value: JsonElement): JsonElement? {
+    private fun put(node: JsonElement?, keys: List<String>, value: JsonElement?): JsonElement? {
         if (keys.isEmpty()) return value
         val key = keys[0]
         return when (node) {
@@ -423,7 +435,8 @@ class HomeController @JvmOverloads constructor(
                 val i = node.indexOfFirst { matches(it, key) }
                 if (i < 0) null else put(node[i], keys.drop(1), value)?.let { JsonArray(node.toMutableList().apply { set(i, it) }) }
             }
-            is JsonObject -> put(node[key], keys.drop(1), value)?.let { JsonObject(node + (key to it)) }
+            is JsonObject -> if (value == null && keys.size == 1) JsonObject(node - key)
+                else put(node[key], keys.drop(1), value)?.let { JsonObject(node + (key to it)) }
             null -> put(JsonObject(emptyMap()), keys, value)
             else -> null
         }
@@ -433,24 +446,54 @@ class HomeController @JvmOverloads constructor(
         val o = e as? JsonObject ?: return false
         val id = (o["id"] as? JsonPrimitive)?.content
         return id == key || id?.substringAfter('@') == key ||
-            (o["n"] as? JsonPrimitive)?.content == key || (o["addr"] as? JsonPrimitive)?.content == key
+            (o["n"] as? JsonPrimitive)?.content == key || (o["addr"] as? JsonPrimitive)?.content == key ||
+            (o["rom"] as? JsonPrimitive)?.content == key
     }
 
     private fun startJob(w: List<String>): JsonObject {
         val name = w.joinToString("_")
+        if (name.startsWith("scan_ow")) return ok(owScan(w.getOrNull(2) == "1"))
         val result = buildJsonObject {
             if (name == "scan_rs485") putJsonArray("found") {
-                for (d in (board.profile["devices"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()) {
+                for (d in devices()) {
                     val addr = int(d, "addr") ?: continue
                     addJsonObject { put("addr", addr); d["type"]?.let { put("type", it) } }
                 }
+                for ((addr, type) in board.rs485Bus) if (devices().none { int(it, "addr") == addr }) addJsonObject { put("addr", addr); put("type", type) }
             } else if (w[0] == "scan") putJsonArray("found") {}
         }
         board.jobs[name] = BoardJob(System.currentTimeMillis(), if (w[0] == "scan") "поиск устройств" else "обновление", result)
         return ok(buildJsonObject { put("job", name) })
     }
 
+    // scan ow 0|1: датчики на шине 1-Wire; 0 — только ещё не настроенные
+    private fun owScan(all: Boolean) = buildJsonObject {
+        val configured = (board.profile["ow"] as? JsonArray).orEmpty().mapNotNull { ((it as? JsonObject)?.get("rom") as? JsonPrimitive)?.content }
+        putJsonArray("found") {
+            for ((rom, t) in board.owBus) if (all || rom !in configured) addJsonObject { put("rom", rom); put("temp", t) }
+        }
+    }
+
+    // dev add <тип> <адрес> [имя]: устройство на шине RS-485
+    private fun addDevice(type: String?, addr: String?, name: String?): JsonObject {
+        if (type == null) return fail("arg", "dev add <тип> <адрес> [имя]")
+        val a = addr?.toIntOrNull()
+        if (a == null || a !in 1..247) return range("адрес вне диапазона", 1.0, 247.0)
+        if (devices().any { int(it, "addr") == a }) return fail("state", "адрес $a уже занят")
+        val device = buildJsonObject {
+            put("id", "$type@$a")
+            put("type", type)
+            put("addr", a)
+            name?.let { put("name", it) }
+            put("en", true)
+        }
+        board.profile = JsonObject(board.profile + ("devices" to JsonArray(devices() + device)))
+        return ok()
+    }
+
     // ── чтение профиля
+    private fun devices() = (board.profile["devices"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+
     private fun scenes() = (board.profile["scenes"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
 
     private fun findScene(n: Int) = scenes().firstOrNull { int(it, "n") == n }
@@ -518,6 +561,9 @@ class BoardState(config: HomeConfig) {
     // what "info" reports as the licence; a key installed with "license <token>" replaces it
     internal var license = buildJsonObject { put("pkg", "home"); put("limit", 10); put("used", 0); put("valid", true) }
     internal val jobs = LinkedHashMap<String, BoardJob>()
+    // что есть на шинах, настроено или нет: датчики 1-Wire (rom → °C) и устройства RS-485 (адрес → тип)
+    internal val owBus = LinkedHashMap<String, Double>()
+    internal val rs485Bus = LinkedHashMap<Int, String>()
 
     private fun initialProfile(c: HomeConfig): JsonObject = buildJsonObject {
         val features = c.features.orEmpty()

@@ -38,8 +38,9 @@ public final class OnClick implements ComposableContent, Function2<Object, Objec
                 ComponentKt.label("\u2713", FontWeights.large, this.colors.accent, null, 0, null, composer, 0, 56);
             } else {
                 composer.b0(-1027126115);
+                boolean changed = composer.i(this.session) | composer.g(this.type) | composer.e(this.address);
                 Object onAdd = composer.Q();
-                if (composer.i(this.session) | composer.g(this.type) | composer.e(this.address) || onAdd == ComposeDefaults.a) {
+                if (changed || onAdd == ComposeDefaults.a) {
                     onAdd = new DeviceAddAction(this.viewModel, this.session, this.type, this.address, 2);
                     composer.k0(onAdd);
                 }

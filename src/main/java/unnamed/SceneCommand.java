@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Runs one action on the HomeViewModel chosen by kind. command carries either a device id or a
  * command target. The result is always UnitValue.
  */
-public final class SceneCommand implements ClickAction
+public final class SceneCommand implements Callback
 {
     public final int kind;
     public final String command;

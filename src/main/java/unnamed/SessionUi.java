@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * Room-screen pieces that read several sessions: the aroma units a room shows (its own and those of
- * other rooms that serve it), an aroma unit's chambers, the status line under the top bar, and the
- * row/column node emission the room's cards share.
+ * other rooms that serve it), an aroma unit's chambers, and the row/column node emission the room's
+ * cards share.
  */
 public final class SessionUi {
     private SessionUi() {
@@ -103,52 +103,6 @@ public final class SessionUi {
         composer.endReplaceGroup(false);
         pairs.addAll(others);
         return pairs;
-    }
-
-    /**
-     * The line under the room's top bar: link state, then firmware, IP, signal and uptime when known.
-     */
-    public static void statusHeader(HomeViewModel viewModel, DeviceSession session, Composer composer, int flags) {
-        composer.startRestartGroup(-1602361140);
-        if (composer.shouldExecute(flags & 1, true)) {
-            ThemeColors palette = ComponentKt.currentPalette(composer);
-            Object link = FlowState.collectAsState(session.deviceState, composer).getValue();
-            DeviceDetails details = (DeviceDetails) FlowState.collectAsState(session.deviceInfo, composer).getValue();
-            DeviceInfo2 status = (DeviceInfo2) FlowState.collectAsState(session.state, composer).getValue();
-            ArrayList parts = new ArrayList<>();
-            long color;
-            if (link instanceof OfflineState) {
-                parts.add(Strings.format(R.string.link_offline_why, new Object[]{((OfflineState) link).getReason()}, composer));
-                color = palette.warnText;
-            } else if (link == ReadyState.INSTANCE) {
-                parts.add(TextResources.getStringRes(R.string.rooms_link_ready, composer));
-                color = palette.dimText;
-            } else {
-                parts.add(TextResources.getStringRes(R.string.rooms_link_connecting, composer));
-                color = palette.dimText;
-            }
-            if (details != null && details.fw != null) {
-                parts.add("fw " + details.fw);
-            }
-            if (status != null && status.ip != null) {
-                parts.add(status.ip);
-            }
-            if (status != null && status.rssi != null) {
-                parts.add(status.rssi + " dBm");
-            }
-            if (status != null && status.uptime != null) {
-                long minutes = status.uptime / 60;
-                parts.add(String.format(java.util.Locale.ROOT, "%d:%02d", minutes / 60, minutes % 60));
-            }
-            ComponentKt.TextLabel(ListUtils.joinToString(parts, " \u00b7 ", null, null, null, 62), FontWeights.CAPTION, color,
-                    ModifierPaddingFactory.padding(ComposeSpacing.START, 0.0F, 0.0F, 10.0F, 7), 1, null, composer, 0, 32);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new StatusHeaderBlock(viewModel, session, flags);
-        }
     }
 
     /** A layout node with this measure policy and modifier whose children content emits. */

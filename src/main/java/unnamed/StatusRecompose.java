@@ -54,8 +54,9 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
                 composer.k0(remembered);
             }
             fj1 testing = (fj1) remembered;
+            boolean changed = composer.i(this.viewModel) | composer.g(this.sessionId);
             Object onToggle = composer.Q();
-            if (composer.i(this.viewModel) | composer.g(this.sessionId) || onToggle == ComposeDefaults.a) {
+            if (changed || onToggle == ComposeDefaults.a) {
                 onToggle = new StatusRecompose(this.viewModel, this.sessionId, testing, 6);
                 composer.k0(onToggle);
             }

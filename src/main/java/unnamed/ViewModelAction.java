@@ -6,7 +6,7 @@ import android.content.Context;
  * A screen action on the view model, chosen by kind. Built with (viewModel, kind) it is the
  * navigation action DispatchTask#kind (2: open the connection screen; 19-21: back). Kind 28, with a
  * context, ends the connection screen once a room was added. Kinds 4 and 5 edit a board channel:
- * 4 renames it to the text in value, 5 gives it the role in value ("" clears it, sent as "-"); the commands are
+ * 4 renames it to the text in value, 5 gives it the role in value ("" clears it); the commands are
  * "set ch.<id>.name <text>" and "set ch.<id>.role <role>" (guess). Kind 30 saves the new PIN in value.
  */
 public final class ViewModelAction implements Callback {
@@ -47,7 +47,7 @@ public final class ViewModelAction implements Callback {
                 return EmptyComposeResult.INSTANCE;
             }
             case 5:
-                StringResources.send(this.viewModel, this.sessionId, new Object[]{"set", "ch." + this.channelId + ".role", "".equals(this.value) ? "-" : this.value});
+                StringResources.send(this.viewModel, this.sessionId, new Object[]{"set", "ch." + this.channelId + ".role", this.value});
                 return EmptyComposeResult.INSTANCE;
             case 30: {
                 // the settings screen's PIN change: value holds the new PIN

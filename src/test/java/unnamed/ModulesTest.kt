@@ -1,0 +1,88 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.serialization.json.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+// the module sections of a TCP room's settings, on the stand-in full board
+@RunWith(RobolectricTestRunner::class)
+class ModulesTest {
+    private val board = BoardServer(0)
+    private val app = Robolectric.buildActivity(MainActivity::class.java)
+    private lateinit var activity: MainActivity
+    private val room get() = activity.viewModel.connectionsFlow.value[0]
+    private fun profile(key: String) = room.information.value!!.raw[key]
+
+    @Before
+    fun openSettings() {
+        board.start()
+        RuntimeEnvironment.getApplication().getSharedPreferences("atmocore", Context.MODE_PRIVATE).edit()
+            .putString("mode", "REAL")
+            .putString("rooms", """{"list":[{"key":"tcp:127.0.0.1:${board.port}","name":"Зал","t":"tcp","host":"127.0.0.1","port":${board.port}}]}""")
+            .apply()
+        activity = app.setup().get()
+        waitUntil { room.deviceState.value == ReadyState && activity.host.dump().contains("Гостиная") }
+        activity.host.click("Гостиная")
+        waitUntil { activity.host.dump().contains("* + Новый") }
+        activity.host.clickIcon("GEAR")
+        waitUntil { activity.host.dump().contains("Устройства RS-485") }
+    }
+
+    @After
+    fun stop() {
+        app.finish()
+        board.stop()
+    }
+
+    @Test
+    fun sectionsShowAndAFoundSensorIsNamed() {
+        val host = activity.host
+        val screen = host.dump()
+        for (title in listOf("Ручное управление", "MQTT", "SCADA", "Датчики 1-Wire", "Прошивка по воздуху", "Устройства RS-485")) {
+            assertTrue(title, screen.contains(title))
+        }
+        host.click("Найти новые")
+        waitUntil { host.dump().contains("1603A1") }
+        host.click("1603A1")
+        host.typeAfter("ROM 28FF9E2B0C1603A1", "Подоконник")
+        host.clickAfter("ROM 28FF9E2B0C1603A1")
+        waitUntil { profile("ow").toString().contains("Подоконник") }
+        assertTrue(host.dump().contains("Подоконник 21.8°"))
+    }
+
+    @Test
+    fun rs485AddRefusesAMistypedAddressThenAddsTheDevice() {
+        val host = activity.host
+        host.click("Добавить")
+        // the form's fields keep their handlers from edit to edit
+        host.type("Адрес на шине", "3")
+        host.type("Адрес на шине", "300")
+        host.click("Кондиционер")
+        host.type("необязательно", "Сплит")
+        host.clickAfter("Устройство")
+        waitUntil { activity.viewModel.focusedConnectionFlow.value == "Вне допустимых пределов: 1…247" }
+        host.click("Добавить")
+        host.click("Кондиционер")
+        host.type("Адрес на шине", "7")
+        host.clickAfter("Устройство")
+        waitUntil { room.information.value!!.devices.any { (it as DeviceInfo).id == "ac@7" } }
+    }
+
+    @Test
+    fun anEmptyPasswordClearsIt() {
+        val vm = activity.viewModel
+        assertEquals(ApiSuccess, vm.send(0, "set", "mqtt.pass", "secret1"))
+        assertEquals("secret1", JsonHelper.getString(profile("mqtt") as JsonObject, "pass"))
+        // the MQTT section's reset comes first
+        activity.host.click("Сбросить")
+        waitUntil { (profile("mqtt") as JsonObject)["pass"] == null }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// scenes of the demo living room: the pinned chips under the room's header, the list and the editor
+@RunWith(RobolectricTestRunner::class)
+class ScenesTest {
+    private val app = Robolectric.buildActivity(MainActivity::class.java)
+    private lateinit var activity: MainActivity
+    private val vm get() = activity.viewModel
+    private val room get() = vm.connectionsFlow.value[0]
+
+    @Before
+    fun openRoom() {
+        DeviceCatalog.STATE_CACHE.clear()
+        activity = app.setup().get()
+        vm.resetToDemo()
+        waitUntil { vm.connectionsFlow.value.all { it.deviceState.value == ReadyState } && activity.host.dump().contains("Гостиная") }
+        activity.host.click("Гостиная")
+        // the pinned scenes' chips, then the add chip, under the room's header
+        waitUntil { activity.host.dump().contains("* Утро\n* Ночь\n* Гости\n* Отдых\n* + Новый") }
+    }
+
+    @After
+    fun finish() {
+        app.finish()
+    }
+
+    @Test
+    fun pinnedSceneRunsAndStopsAndAnAddedOneIsEditedAndSaved() {
+        val host = activity.host
+        host.click("Гости")
+        waitUntil { room.state.value!!.activeScene?.count == 3 }
+        // the screen takes the new status, so the chip now stops its scene
+        shadowOf(Looper.getMainLooper()).idle()
+        host.click("Гости")
+        waitUntil { room.state.value!!.activeScene == null }
+        host.click("+ Новый")
+        waitUntil { host.dump().startsWith("* <BACK>\nСценарии") }
+        host.clickIcon("PLUS")
+        waitUntil { vm.pendingActionsFlow.value.last() == SceneEdit("demo:0", 5) && host.dump().contains("Запуск") }
+        host.typeAfter("Сценарий", "Вечер")
+        host.clickIcon("MOON")
+        host.click("По времени")
+        host.click("Сохранить")
+        waitUntil { vm.pendingActionsFlow.value.last() == SceneKey("demo:0") }
+        val saved = room.information.value!!.raw.toString()
+        assertEquals(true, saved.contains("\"name\":\"Вечер\",\"icon\":\"moon\""))
+        assertEquals(true, saved.contains("\"at\":\"07:00\""))
+    }
+
+    @Test
+    fun aSceneTooLongForOneLineShowsItsRefusal() {
+        val host = activity.host
+        host.click("+ Новый")
+        waitUntil { host.dump().startsWith("* <BACK>\nСценарии") }
+        host.click("Утро")
+        waitUntil { host.dump().contains("Запуск") }
+        host.typeAfter("Сценарий", "Утро выходного дня для всей семьи")
+        host.click("Сохранить")
+        waitUntil { vm.focusedConnectionFlow.value == RuntimeEnvironment.getApplication().getString(R.string.err_too_long) }
+        assertEquals("Утро", (room.information.value!!.scenes.first() as ParsedConfig).name)
+    }
+}
