@@ -65,6 +65,8 @@ public class ComposeHost extends View {
             composer = new Composer(provided);
             synchronized (live) {
                 live.add(this);
+                // a recomposition posted to a looper that has since been reset (an earlier test's) never runs
+                scheduled = false;
             }
         }
         recompose();
