@@ -42,8 +42,9 @@ public final class MiscScreens {
             UiComponents.ActionItem(IconPath.THERMO, session.config.name, subtitle, link == ReadyState.INSTANCE, null, (ClickAction) onClick, null, composer, 0, 80);
             composer.end(false);
         }
+        boolean vmChanged = composer.changedInstance(viewModel);
         Object onAdd = composer.rememberedValue();
-        if (composer.changedInstance(viewModel) || onAdd == ComposeDefaults.EMPTY) {
+        if (vmChanged || onAdd == ComposeDefaults.EMPTY) {
             onAdd = new DispatchTask(viewModel, 2);
             composer.updateRememberedValue(onAdd);
         }
@@ -98,8 +99,9 @@ public final class MiscScreens {
         composer.startRestartGroup(-96311357);
         AppPalette palette = UiComponents.currentPalette(composer);
         screenColumn(composer);
+        boolean vmChanged = composer.changedInstance(viewModel);
         Object onBack = composer.rememberedValue();
-        if (composer.changedInstance(viewModel) || onBack == ComposeDefaults.EMPTY) {
+        if (vmChanged || onBack == ComposeDefaults.EMPTY) {
             onBack = new DispatchTask(viewModel, 3);
             composer.updateRememberedValue(onBack);
         }

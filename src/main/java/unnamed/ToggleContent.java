@@ -21,8 +21,9 @@ public final class ToggleContent implements ComposableContent {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Composer $composer = (Composer) composer;
         if ($composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 17) != 16)) {
+            boolean editsChanged = $composer.changed(this.edits);
             Object onChange = $composer.rememberedValue();
-            if ($composer.changed(this.edits) || onChange == ComposeDefaults.EMPTY) {
+            if (editsChanged || onChange == ComposeDefaults.EMPTY) {
                 onChange = new StateSetter(this.edits, 25);
                 $composer.updateRememberedValue(onChange);
             }
