@@ -262,9 +262,19 @@ public class ComposeHost extends View {
         return true;
     }
 
-    /** Types [text] into the field labelled [label]; false if there is none. */
+    /**
+     * Types [text] into the field labelled [label], or failing that the first field after a text that
+     * includes [label] (a caption such as a config key); false if there is none.
+     */
     public boolean type(String label, String text) {
-        LayoutNode field = findField(root, label);
+        ArrayList<LayoutNode> order = new ArrayList<>();
+        inOrder(root, order);
+        LayoutNode field = order.stream().filter(n -> "field".equals(n.kind) && label(n) != null && label(n).contains(label)).findFirst().orElse(null);
+        for (int i = 0; field == null && i < order.size(); i++) {
+            if ("text".equals(order.get(i).kind) && order.get(i).text != null && order.get(i).text.contains(label)) {
+                field = order.subList(i, order.size()).stream().filter(n -> "field".equals(n.kind)).findFirst().orElse(null);
+            }
+        }
         if (field == null) {
             return false;
         }
@@ -273,17 +283,11 @@ public class ComposeHost extends View {
         return true;
     }
 
-    private static LayoutNode findField(LayoutNode node, String label) {
-        if ("field".equals(node.kind) && label(node) != null && label(node).contains(label)) {
-            return node;
-        }
+    private static void inOrder(LayoutNode node, ArrayList<LayoutNode> into) {
+        into.add(node);
         for (LayoutNode child : node.children) {
-            LayoutNode hit = findField(child, label);
-            if (hit != null) {
-                return hit;
-            }
+            inOrder(child, into);
         }
-        return null;
     }
 
     // A gesture area is a node whose pointer-input block installed detectors (see Gestures).
@@ -299,22 +303,14 @@ public class ComposeHost extends View {
         return kinds;
     }
 
-    private static void areas(LayoutNode node, ArrayList<LayoutNode> into) {
-        if (area(node) != null) {
-            into.add(node);
-        }
-        for (LayoutNode child : node.children) {
-            areas(child, into);
-        }
-    }
-
     /**
      * Replays a tap at (x, y), or with [to] a drag from (x, y) to to[0], to[1], on the n-th gesture area
      * (from 1). There is no layout: every area measures AREA_SIZE px square, which it is told first.
      */
     public boolean gesture(int n, float x, float y, float[] to) {
         ArrayList<LayoutNode> all = new ArrayList<>();
-        areas(root, all);
+        inOrder(root, all);
+        all.removeIf(node -> area(node) == null);
         if (all.size() < n) {
             return false;
         }

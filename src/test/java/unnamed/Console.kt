@@ -47,7 +47,8 @@ class Console {
                 "click" -> if (!host.click(rest)) println("(nothing to click: $rest)")
                 "clickn" -> if (!host.click(words[1].toInt(), rest.substringAfter(' ', ""))) println("(nothing to click: $rest)")
                 "toggle" -> if (!host.toggle(rest)) println("(no switch: $rest)")
-                "type" -> if (!host.type(words[1], rest.substringAfter(' ', ""))) println("(no field: ${words[1]})")
+                // the longest label that names a field; the rest is the text
+                "type" -> if ((words.size - 1 downTo 1).none { n -> host.type(words.subList(1, n + 1).joinToString(" "), words.drop(n + 1).joinToString(" ")) }) println("(no field: ${words.getOrNull(1)})")
                 "tap" -> if (!host.gesture(words[1].toInt(), number(2), number(3), null)) println("(no gesture area ${words[1]})")
                 "drag" -> if (!host.gesture(words[1].toInt(), number(2), number(3), floatArrayOf(number(4), number(5)))) println("(no gesture area ${words[1]})")
                 "back" -> host.back()
