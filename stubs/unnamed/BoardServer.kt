@@ -1,6 +1,6 @@
 // Stand-in for a real climate board reached over TCP, for tests and the console: it listens on
 // 127.0.0.1 and answers the line protocol from the demo simulation (HomeController) of
-// DeviceCatalog.DEVICES[room], with an optional user list for "auth user".
+// DeviceCatalog.DEVICES[room], with an optional user list for "auth user" (and the people the app sends).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -108,8 +108,14 @@ class BoardServer(port: Int, room: Int = 0, private val users: List<User> = empt
             val rest = cmd.substringAfter("user ", "")
             val login = rest.substringBefore(' ').lowercase()
             val password = rest.substringAfter(' ', "")
+            // или человек, которого прислало приложение ("user"): пароль сверяется с его хэшем
+            val person = synchronized(board) { board.people.values.firstOrNull { it.login == login && it.hash == SaveMemberAction.passwordHash(login, password) } }
             val u = users.firstOrNull { it.login.lowercase() == login && it.password == password }
+                ?: person?.let { User(it.login, password, it.role.code) }
                 ?: return fail("auth", "неверный логин или пароль")
+            if (person != null && person.zones.isNotEmpty() && DeviceIds.from(config.id) !in person.zones) {
+                return JsonObject(fail("auth", "нет доступа к комнате ${config.name}") + ("reason" to JsonPrimitive("zone")))
+            }
             if (u.zones.isNotEmpty() && config.name !in u.zones) {
                 return JsonObject(fail("auth", "нет доступа к комнате ${config.name}") + ("reason" to JsonPrimitive("zone")))
             }

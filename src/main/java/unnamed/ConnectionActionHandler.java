@@ -1,7 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 
 /**
@@ -17,7 +19,7 @@ public final class ConnectionActionHandler implements EffectFn, Function2<Object
         this.kind = kind;
     }
 
-    // the effect body: (scope, continuation); it does not suspend
+    // the effect body: (scope, continuation); it suspends until the effect is cancelled
     @Override
     public final Object invoke(Object scope, Object continuation) {
         NsdServiceResolver resolver = (NsdServiceResolver) this.viewModel.lazyWorker.getValue();
@@ -26,6 +28,6 @@ public final class ConnectionActionHandler implements EffectFn, Function2<Object
             resolver.stopDiscovery();
             return kotlin.Unit.INSTANCE;
         });
-        return EmptyComposeResult.INSTANCE;
+        return DelayKt.awaitCancellation((Continuation) continuation);
     }
 }

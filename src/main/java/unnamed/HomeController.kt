@@ -95,7 +95,9 @@ class HomeController @JvmOverloads constructor(
                 "0", "false" -> { board.alarmTest = false; ok() }
                 else -> fail("arg", "alarmtest <0|1>")
             }
-            "license" -> license(w.getOrNull(1))
+            // подпись ключа здесь не проверить: ни один ключ не принимается
+            "license" -> fail("sig", "подпись ключа не проверена")
+            "user" -> user(w)
             "reboot" -> {
                 board.bootAt = System.currentTimeMillis()
                 board.bootId = newBootId()
@@ -332,20 +334,14 @@ class HomeController @JvmOverloads constructor(
         return ok()
     }
 
-    // license <token>: a key for this board (its MAC in "id") sets the tier, users and end date
-    private fun license(token: String?): JsonObject {
-        val payload = token?.substringBefore('.')?.let { runCatching { String(java.util.Base64.getUrlDecoder().decode(it)) }.getOrNull() }
-            ?.let { JsonHelper.parseObject(it) } ?: return fail("format", "ключ не читается")
-        if (JsonHelper.getString(payload, "id")?.uppercase() != config.id.uppercase()) return fail("id", "ключ для другой платы")
-        val until = JsonHelper.getDouble(payload, "until")?.toLong()
-        if (until != null && until * 1000 < System.currentTimeMillis()) return fail("expired", "срок ключа истёк")
-        board.license = buildJsonObject {
-            put("pkg", JsonHelper.getString(payload, "pkg") ?: "home")
-            put("limit", JsonHelper.getInt(payload, "users") ?: 10)
-            put("used", 0)
-            until?.let { put("until", it) }
-            put("valid", true)
-        }
+    // user <id> <логин> <роль> <хэш> <комнаты|-> <мин|-> <макс|-> <до|->: человек из списка приложения
+    private fun user(w: List<String>): JsonObject {
+        val id = w.getOrNull(1)?.toIntOrNull()
+        val role = Role.parse(w.getOrNull(3))
+        if (id == null || role == null || w.size < 5) return fail("arg", "user <id> <логин> <роль> <хэш> …")
+        fun opt(i: Int) = w.getOrNull(i)?.takeIf { it != "-" }
+        board.people[id] = PersonEntry(id, w[2], "", role, opt(5)?.split(',')?.toSet().orEmpty(),
+            opt(6)?.toDoubleOrNull(), opt(7)?.toDoubleOrNull(), opt(8)?.toLongOrNull(), w[4])
         return ok()
     }
 
@@ -515,9 +511,11 @@ class BoardState(config: HomeConfig) {
     // активная сцена (n) или null
     internal var scene: Int? = null
     internal var alarmTest = false
-    // what "info" reports as the licence; a key installed with "license <token>" replaces it
+    // what "info" reports as the licence
     internal var license = buildJsonObject { put("pkg", "home"); put("limit", 10); put("used", 0); put("valid", true) }
     internal val jobs = LinkedHashMap<String, BoardJob>()
+    // люди, присланные приложением ("user"), по id
+    internal val people = LinkedHashMap<Int, PersonEntry>()
 
     private fun initialProfile(c: HomeConfig): JsonObject = buildJsonObject {
         val features = c.features.orEmpty()

@@ -2,11 +2,14 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
+import android.content.res.Resources
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
+import java.util.Locale
 
 /** The launcher: keeps the app's HomeViewModel for as long as the activity lives. */
 class MainActivity : Activity() {
@@ -15,6 +18,12 @@ class MainActivity : Activity() {
     lateinit var host: ComposeHost
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // the language chosen in the settings ("" is the system's), for the screens' and the view model's texts
+        val lang = getSharedPreferences("atmocore", 0).getString("lang", "") ?: ""
+        val locale = if (lang.isEmpty()) Resources.getSystem().configuration.locales[0] else Locale(lang)
+        for (res in listOf(application.resources, resources)) {
+            res.updateConfiguration(Configuration(res.configuration).apply { setLocale(locale) }, res.displayMetrics)
+        }
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider.create(store, viewModelFactory { initializer { HomeViewModel(application) } })[HomeViewModel::class]
         host = ComposeHost(this)

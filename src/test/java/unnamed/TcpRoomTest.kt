@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class TcpRoomTest {
     private var board: BoardServer? = null
+    private lateinit var activity: MainActivity
 
     @After
     fun stopBoard() {
@@ -27,7 +28,8 @@ class TcpRoomTest {
             .putString("mode", "REAL")
             .putString("rooms", """{"list":[{"key":"tcp:127.0.0.1:${b.port}","name":"Зал","t":"tcp","host":"127.0.0.1","port":${b.port}}]}""")
             .apply()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.viewModel
     }
 
     @Test
@@ -80,7 +82,38 @@ class TcpRoomTest {
         val session = vm.connectionsFlow.value[0]
         waitUntil { session.deviceState.value == ReadyState }
         assertEquals("auth", (vm.send(0, "climate", "sp", 22) as FailureResponse).code)
+        // the room screen's sink shows its own text for a failure; a viewer's refusal keeps the view model's
+        SessionCommand(vm, session, 1).invoke(arrayOf("climate", "sp", 22))
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.viewer_denied), vm.focusedConnectionFlow.value)
         assertEquals(ApiSuccess, vm.send(0, "get"))
+    }
+
+    @Test
+    fun peopleAddedInTheAppReachTheOwnersBoardAndSignInThere() {
+        val vm = start(listOf(BoardServer.User("anna", "secret")))
+        vm.login("anna", "secret")
+        val session = vm.connectionsFlow.value[0]
+        waitUntil { session.deviceState.value == ReadyState }
+        val host = activity.host
+        waitUntil { host.dump().contains("Гостиная") }
+        assertTrue(host.click(activity.getString(R.string.nav_settings)))
+        waitUntil { host.dump().contains(activity.getString(R.string.people_synced, 0, 1)) }
+        assertTrue(host.click(activity.getString(R.string.people_title)))
+        waitUntil { host.dump().contains(activity.getString(R.string.people_first_intro)) }
+        host.type(activity.getString(R.string.field_email), "anna")
+        host.type(activity.getString(R.string.field_person_name), "Анна")
+        host.type(activity.getString(R.string.field_password), "secret")
+        host.type(activity.getString(R.string.field_password_repeat), "secret")
+        assertTrue(host.click(activity.getString(R.string.people_first_create)))
+        waitUntil { host.dump().contains(activity.getString(R.string.people_synced, 1, 1)) }
+        // a second person, as the person editor saves one: an operator for this room only
+        val state = vm.sessionStateFlow.value
+        val boris = PersonEntry(2, "boris", "Борис", Role.OPERATOR, setOf(DeviceIds.of(session)!!), null, null, null,
+            SaveMemberAction.passwordHash("boris", "pass1234"))
+        vm.saveState(state.withPeople(state.people + boris, state.peopleVer + 1))
+        waitUntil { vm.lastSeenVersionsFlow.value[session.config.key] == state.peopleVer + 1 }
+        vm.login("boris", "pass1234")
+        waitUntil { session.connectionResult.value?.login == "boris" && session.deviceState.value == ReadyState }
+        assertEquals(Role.OPERATOR, session.connectionResult.value!!.role)
     }
 }
