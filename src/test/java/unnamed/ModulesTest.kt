@@ -50,7 +50,8 @@ class ModulesTest {
         // the sensor editor's save, after the room name's
         host.click(2, "Сохранить")
         waitUntil { profile("ow").toString().contains("Подоконник") }
-        assertTrue(host.dump().contains("Подоконник 21.8°"))
+        // its reading, in the phone's number format
+        assertTrue(host.dump().contains("Подоконник %.1f°".format(21.8)))
     }
 
     @Test
