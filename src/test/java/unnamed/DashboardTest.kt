@@ -22,17 +22,9 @@ class DashboardTest {
 
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)
 
-    private fun demo(): MainActivity {
-        DeviceCatalog.STATE_CACHE.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.viewModel.resetToDemo()
-        waitUntil { activity.viewModel.connectionsFlow.value.all { it.deviceState.value == ReadyState } && activity.host.dump().contains("Кухня") }
-        return activity
-    }
-
     @Test
     fun demoDashboardShowsGreetingSummaryAndRoomCards() {
-        val screen = demo().host.dump()
+        val screen = startDemo().host.dump()
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val greeting = when (hour) {
             in 5..11 -> R.string.greeting_morning
@@ -48,7 +40,7 @@ class DashboardTest {
 
     @Test
     fun tabsSwitchScreensAndARoomCardOpensItsRoom() {
-        val activity = demo()
+        val activity = startDemo()
         val routes = activity.viewModel.pendingActionsFlow
         assertTrue(activity.host.click("Сценарии"))
         assertTrue(routes.value.single() is ScenesRoute)
@@ -61,7 +53,7 @@ class DashboardTest {
 
     @Test
     fun alarmsAndHighCo2Show() {
-        val activity = demo()
+        val activity = startDemo()
         val vm = activity.viewModel
         assertEquals(ApiSuccess, vm.send(0, "alarmtest", 1))
         assertEquals(ApiSuccess, vm.send(0, "set", "comfort.co2", 600))

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,11 +19,8 @@ class DemoRoomsTest {
     private lateinit var vm: HomeViewModel
 
     @Before
-    fun startDemo() {
-        DeviceCatalog.STATE_CACHE.clear()
-        vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
-        vm.resetToDemo()
-        waitUntil { vm.connectionsFlow.value.size == 4 && vm.connectionsFlow.value.all { it.deviceState.value == ReadyState } }
+    fun demo() {
+        vm = startDemo().viewModel
     }
 
     private fun status(room: Int) = vm.connectionsFlow.value[room].state.value!!

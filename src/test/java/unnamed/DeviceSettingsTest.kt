@@ -6,23 +6,18 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 // the demo living room's settings, opened from the room's gear
 @RunWith(RobolectricTestRunner::class)
 class DeviceSettingsTest {
-    private val app = Robolectric.buildActivity(MainActivity::class.java)
     private lateinit var activity: MainActivity
     private val vm get() = activity.viewModel
     private val room get() = vm.connectionsFlow.value[0]
 
     @Before
     fun openSettings() {
-        DeviceCatalog.STATE_CACHE.clear()
-        activity = app.setup().get()
-        vm.resetToDemo()
-        waitUntil { vm.connectionsFlow.value.all { it.deviceState.value == ReadyState } && activity.host.dump().contains("Гостиная") }
+        activity = startDemo()
         activity.host.click("Гостиная")
         waitUntil { activity.host.dump().contains("* + Новый") }
         activity.host.click("<GEAR>")

@@ -4,7 +4,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.Locale
 
@@ -12,13 +11,10 @@ import java.util.Locale
 class MiscScreensTest {
     @Test
     fun roomsScenesAndJournalShowWhatTheRoomsReport() {
-        DeviceCatalog.STATE_CACHE.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startDemo()
         val vm = activity.viewModel
         val host = activity.host
-        vm.resetToDemo()
         val sessions = vm.connectionsFlow.value
-        waitUntil { sessions.all { it.deviceState.value == ReadyState } }
         // rooms: each room's temperature and link
         assertTrue(activity.click("Комнаты"))
         assertEquals(listOf(Status), vm.pendingActionsFlow.value)

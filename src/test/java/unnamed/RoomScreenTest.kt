@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -20,11 +19,8 @@ class RoomScreenTest {
     private val host get() = activity.host
 
     @Before
-    fun startDemo() {
-        DeviceCatalog.STATE_CACHE.clear()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        vm.resetToDemo()
-        waitUntil { vm.connectionsFlow.value.all { it.deviceState.value == ReadyState } && host.dump().contains("Кухня") }
+    fun demo() {
+        activity = startDemo()
     }
 
     private fun text(id: Int) = RuntimeEnvironment.getApplication().getString(id)

@@ -5,7 +5,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,17 +12,13 @@ import org.robolectric.Shadows.shadowOf
 // scenes of the demo living room: the pinned chips under the room's header, the list and the editor
 @RunWith(RobolectricTestRunner::class)
 class ScenesTest {
-    private val app = Robolectric.buildActivity(MainActivity::class.java)
     private lateinit var activity: MainActivity
     private val vm get() = activity.viewModel
     private val room get() = vm.connectionsFlow.value[0]
 
     @Before
     fun openRoom() {
-        DeviceCatalog.STATE_CACHE.clear()
-        activity = app.setup().get()
-        vm.resetToDemo()
-        waitUntil { vm.connectionsFlow.value.all { it.deviceState.value == ReadyState } && activity.host.dump().contains("Гостиная") }
+        activity = startDemo()
         activity.host.click("Гостиная")
         // the pinned scenes' chips, then the add chip, under the room's header
         waitUntil { activity.host.dump().contains("* Утро\n* Ночь\n* Гости\n* Отдых\n* + Новый") }

@@ -34,12 +34,9 @@ class SettingsTest {
 
     @Test
     fun demoKeysAreEachRefusedAndATextWithoutKeysSaysSo() {
-        DeviceCatalog.STATE_CACHE.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startDemo()
         val vm = activity.viewModel
         val host = activity.host
-        vm.resetToDemo()
-        waitUntil { vm.connectionsFlow.value.all { it.deviceInfo.value != null } && host.dump().contains("Кухня") }
         assertTrue(host.click(activity.getString(R.string.nav_settings)))
         waitUntil { host.click(activity.getString(R.string.license_title)) }
         waitUntil { host.click(activity.getString(R.string.license_demo_keys)) }

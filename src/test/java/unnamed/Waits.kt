@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -14,6 +15,15 @@ fun waitUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
+}
+
+/** Starts the app in demo mode and waits until its four rooms are ready and on the dashboard. */
+internal fun startDemo(): MainActivity {
+    DeviceCatalog.STATE_CACHE.clear()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.viewModel.resetToDemo()
+    waitUntil { activity.viewModel.connectionsFlow.value.all { it.deviceState.value == ReadyState } && activity.host.dump().contains("Кухня") }
+    return activity
 }
 
 /** Sends a command to room [room] through the view model's command path and waits for its outcome. */
