@@ -523,8 +523,8 @@ class HomeController @JvmOverloads constructor(
         ((board.profile["climate"] as? JsonObject)?.get(key) as? JsonPrimitive)?.doubleOrNull ?: default
 
     private fun deviceEnabled(id: String): Boolean {
-        val d = (board.profile["devices"] as? JsonArray).orEmpty().firstOrNull { (it as? JsonObject)?.get("id")?.let { v -> (v as? JsonPrimitive)?.content } == id }
-        val en = (d as? JsonObject)?.get("en") as? JsonPrimitive ?: return true
+        val d = devices().firstOrNull { (it["id"] as? JsonPrimitive)?.content == id }
+        val en = d?.get("en") as? JsonPrimitive ?: return true
         return en.booleanOrNull ?: en.intOrNull?.let { it != 0 } ?: true
     }
 
