@@ -25,6 +25,9 @@ internal object CommandRunner {
 /** Pushes the people list to a board the owner is signed in to. */
 internal object TagSync {
     suspend fun syncUserTags(session: DeviceSession, people: List<PersonEntry>, version: Int): Any {
+        // the list is the whole list: people removed in the app leave the board
+        val (cleared, _) = session.sendCommandTimed(arrayOf("user", "clear"))
+        if (cleared !is ApiSuccess) return cleared
         for (p in people) {
             val (result, _) = session.sendCommandTimed(
                 arrayOf("user", p.id, p.login, p.role.code, p.hash, p.zones.joinToString(",").ifEmpty { "-" },

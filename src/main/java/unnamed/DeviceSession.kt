@@ -70,6 +70,7 @@ class DeviceSession(
     // public: the decompiled continuation ResumeContinuation re-enters it
     suspend fun reconnectLoop() {
         while (scope.isActive) {
+            val earlier = _deviceState.value as? OfflineState
             _deviceState.value = ConnectingState
             val creds = lastCredentials.value
             val outcome = runCatching { connect(creds) }
@@ -77,9 +78,8 @@ class DeviceSession(
             // exception, the fixed text is used.
             val why = outcome.exceptionOrNull()?.let { it.message ?: it.toString() } ?: "связь закрыта"
             connection = null
-            // An existing offline state keeps its original reason and time.
-            if (_deviceState.value !is OfflineState)
-                _deviceState.value = OfflineState(why, clock.now().toLong())
+            // A retry that never got ready keeps the earlier offline state, its reason and time.
+            _deviceState.value = earlier?.takeIf { _deviceState.value == ConnectingState } ?: OfflineState(why, clock.now().toLong())
             logger.log(LogLevel.NOTE, "нет связи: $why")
             // при отказе во входе данные прошлой сессии устарели
             if (authResult.value in listOf("auth", "need", "zone")) {
@@ -233,7 +233,7 @@ class DeviceSession(
         sessionFlow.value = StatusParser.parseStatus(st)
     }
 
-    // команда с ответом; затем перечитываются настройки и статус, их сбои не влияют на результат
+    // команда с ответом; затем перечитываются info, настройки и статус, их сбои не влияют на результат
     suspend fun sendArgs(args: Array<Any?>): Pair<Any, JsonObject?> {
         // The connection is read once, so a reconnect cannot swap it mid-call.
         val conn = connection
@@ -241,13 +241,7 @@ class DeviceSession(
         return try {
             val reply = conn.sendArgs(*args) as JsonObject
             try {
-                val prof = CommandDispatcher.sendWithTimeout(conn, "get") as JsonObject
-                _information.value = ProfileParser.parseProfile(prof)
-            } catch (e: Throwable) {
-            }
-            try {
-                val st = CommandDispatcher.sendWithTimeout(conn, "status") as JsonObject
-                sessionFlow.value = StatusParser.parseStatus(st)
+                fetchDeviceInfo(conn)
             } catch (e: Throwable) {
             }
             Pair(ApiSuccess, reply)

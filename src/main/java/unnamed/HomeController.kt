@@ -367,6 +367,8 @@ class HomeController @JvmOverloads constructor(
 
     // user <id> <логин> <роль> <хэш> <комнаты|-> <мин|-> <макс|-> <до|->: человек из списка приложения
     private fun user(w: List<String>): JsonObject {
+        // "user clear": the app sends its whole list after it
+        if (w.getOrNull(1) == "clear") return ok().also { board.people.clear() }
         val id = w.getOrNull(1)?.toIntOrNull()
         val role = Role.parse(w.getOrNull(3))
         if (id == null || role == null || w.size < 5) return fail("arg", "user <id> <логин> <роль> <хэш> …")

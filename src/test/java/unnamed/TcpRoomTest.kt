@@ -65,6 +65,19 @@ class TcpRoomTest {
     }
 
     @Test
+    fun aFailedRetryKeepsTheOfflineReasonAndTime() {
+        val session = start().connectionsFlow.value[0]
+        waitUntil { session.deviceState.value == ReadyState }
+        board!!.stop()
+        waitUntil { session.deviceState.value is OfflineState }
+        val offline = session.deviceState.value
+        // a retry comes every 3 s
+        val end = System.currentTimeMillis() + 4_500
+        waitUntil { System.currentTimeMillis() > end }
+        assertEquals(offline, session.deviceState.value)
+    }
+
+    @Test
     fun airTabShowsTheBoardsActionAndVentilationAndSwitchesThem() {
         val vm = start()
         val session = vm.connectionsFlow.value[0]
@@ -134,5 +147,21 @@ class TcpRoomTest {
         vm.login("boris", "pass1234")
         waitUntil { session.connectionResult.value?.login == "boris" && session.deviceState.value == ReadyState }
         assertEquals(Role.OPERATOR, session.connectionResult.value!!.role)
+    }
+
+    @Test
+    fun aPersonRemovedInTheAppIsRefusedByTheBoard() {
+        val vm = start(listOf(BoardServer.User("anna", "secret")))
+        vm.login("anna", "secret")
+        val session = vm.connectionsFlow.value[0]
+        waitUntil { session.deviceState.value == ReadyState && session.connectionResult.value?.login == "anna" }
+        val anna = PersonEntry(1, "anna", "Анна", Role.OWNER, emptySet(), null, null, null, SaveMemberAction.passwordHash("anna", "secret"))
+        val olga = PersonEntry(2, "olga", "Ольга", Role.VIEWER, emptySet(), null, null, null, SaveMemberAction.passwordHash("olga", "pass1234"))
+        vm.saveState(vm.sessionStateFlow.value.withPeople(listOf(anna, olga), 1))
+        waitUntil { vm.lastSeenVersionsFlow.value[session.config.key] == 1 }
+        vm.saveState(vm.sessionStateFlow.value.withPeople(listOf(anna), 2))
+        waitUntil { vm.lastSeenVersionsFlow.value[session.config.key] == 2 }
+        vm.login("olga", "pass1234")
+        waitUntil { session.authResult.value == "auth" }
     }
 }
