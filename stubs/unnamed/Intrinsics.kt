@@ -114,10 +114,10 @@ object FloatUtils {
     @JvmStatic
     fun nonNegative(value: Float): Int = value.roundToInt().coerceAtLeast(0)
 
-    // a reading as shown: at most one decimal, no trailing ".0" (45.0 gives "45", 41.25 gives "41.3")
+    // a reading as shown, in the default locale: at most one decimal, no trailing ".0" (45.0 gives "45", 41.25 gives "41.3" or "41,3")
     @JvmStatic
     fun formatDecimal(value: Double): String =
-        java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+        java.text.DecimalFormat("0.#").format(java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP))
 }
 
 // TypeIntrinsics.beforeCheckcastToFunctionOfArity, arity first as the callers pass it

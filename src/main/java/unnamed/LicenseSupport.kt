@@ -25,10 +25,10 @@ fun LicenseSummary(
 ) {
     Column {
         TextLabel(text = maxTier.ifEmpty { listOf(Destination.HOME) }.map { tierName(it) }.joinToString(" · "), style = AppType.body, color = c.text)
-        TextLabel(text = "Пользователей: ${sessionState.getValue().people.size} из $coverageLimit", style = AppType.body, color = c.muted)
-        TextLabel(text = "Плат с лицензией: ${known.count { it.valid }} из ${sessionState.getValue().connections.size}", style = AppType.body, color = c.muted)
+        TextLabel(text = stringResource(R.string.license_users, sessionState.getValue().people.size, coverageLimit), style = AppType.body, color = c.muted)
+        TextLabel(text = stringResource(R.string.license_boards, known.count { it.valid }, sessionState.getValue().connections.size), style = AppType.body, color = c.muted)
         expiring.minOrNull()?.let {
-            TextLabel(text = "Действует до " + SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(it * 1000L)), style = AppType.body, color = c.muted)
+            TextLabel(text = stringResource(R.string.license_until, SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(it * 1000L))), style = AppType.body, color = c.muted)
         }
         if (expired) {
             TextLabel(text = stringResource(2131493117), style = AppType.body, color = c.error)
@@ -38,17 +38,17 @@ fun LicenseSummary(
 
 @Composable
 fun KeyLocationNote(c: AppPalette) {
-    TextLabel(text = "Ключ приходит письмом после покупки: строка из двух частей через точку. Скопируйте её целиком.", style = AppType.body, color = c.muted)
+    TextLabel(text = stringResource(R.string.license_key_note), style = AppType.body, color = c.muted)
 }
 
 @Composable
 fun DeviceCapsNote(c: AppPalette) {
-    TextLabel(text = "Ключ привязан к одной плате по её MAC-адресу и задаёт тариф и число пользователей.", style = AppType.body, color = c.muted)
+    TextLabel(text = stringResource(R.string.license_caps_note), style = AppType.body, color = c.muted)
 }
 
 @Composable
 fun OwnershipNote(c: AppPalette) {
-    TextLabel(text = "Ключи ставит владелец платы; другим ролям раздел только показывает состояние.", style = AppType.body, color = c.muted)
+    TextLabel(text = stringResource(R.string.license_owner_note), style = AppType.body, color = c.muted)
 }
 
 /** The clipboard's text, or [current] when it holds none. */

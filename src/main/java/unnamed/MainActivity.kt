@@ -11,9 +11,9 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import java.util.Locale
 
-/** The launcher: keeps the app's HomeViewModel for as long as the activity lives. */
+/** The launcher: keeps the app's HomeViewModel for as long as the activity lives, across its recreations too. */
 class MainActivity : Activity() {
-    private val store = ViewModelStore()
+    private lateinit var store: ViewModelStore
     lateinit var viewModel: HomeViewModel
     lateinit var host: ComposeHost
 
@@ -24,7 +24,12 @@ class MainActivity : Activity() {
         for (res in listOf(application.resources, resources)) {
             res.updateConfiguration(Configuration(res.configuration).apply { setLocale(locale) }, res.displayMetrics)
         }
+        // and for the numbers and dates the screens format
+        Locale.setDefault(locale)
         super.onCreate(savedInstanceState)
+        // the store a recreation (the language change) handed on, with its view model and back stack
+        @Suppress("DEPRECATION")
+        store = lastNonConfigurationInstance as? ViewModelStore ?: ViewModelStore()
         viewModel = ViewModelProvider.create(store, viewModelFactory { initializer { HomeViewModel(application) } })[HomeViewModel::class]
         host = ComposeHost(this)
         host.provide(AndroidLocal.CONTEXT, this)
@@ -45,9 +50,12 @@ class MainActivity : Activity() {
         }
     }
 
+    @Deprecated("platform non-configuration instance")
+    override fun onRetainNonConfigurationInstance(): Any = store
+
     override fun onDestroy() {
         super.onDestroy()
         host.dispose()
-        store.clear()
+        if (!isChangingConfigurations) store.clear()
     }
 }

@@ -16,20 +16,16 @@ class SettingsTest {
     fun chosenLanguageShowsAfterTheRestart() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.get().viewModel.startReal()
-        // (settings tab, language to choose) in the language shown
-        for ((settings, choice) in listOf("Настройки" to "English", "Settings" to "Қазақша", "Баптаулар" to "Русский")) {
-            val host = controller.get().host
-            waitUntil { host.dump().contains(settings) }
-            assertTrue(host.click(settings))
-            waitUntil { host.dump().contains(choice) }
-            assertTrue(host.click(choice))
+        waitUntil { controller.get().host.click("Настройки") }
+        // (language to choose, the settings title in it): the app comes back on Settings, in that language
+        for ((choice, settings) in listOf("English" to "Settings", "Қазақша" to "Баптаулар", "Русский" to "Настройки")) {
+            waitUntil { controller.get().host.click(choice) }
             controller.recreate()
+            waitUntil { controller.get().host.dump().let { it.startsWith(settings) && it.contains(choice) } }
         }
         val prefs = controller.get().getSharedPreferences("atmocore", Context.MODE_PRIVATE)
         assertEquals("ru", prefs.getString("lang", null))
-        waitUntil { controller.get().host.dump().contains("Настройки") }
-        assertTrue(controller.get().host.click("Настройки"))
-        waitUntil { controller.get().host.dump().contains("Версия 1.0") }
+        assertTrue(controller.get().host.dump().contains("Версия 1.0"))
     }
 
     @Test
