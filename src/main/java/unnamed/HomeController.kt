@@ -81,7 +81,8 @@ class HomeController @JvmOverloads constructor(
         advance(System.currentTimeMillis())
         return when (w.firstOrNull()?.lowercase()) {
             "info" -> ok(info())
-            "get" -> ok(board.profile)
+            // пароли модулей (mqtt.pass, ota.pass) плата хранит, но не отдаёт
+            "get" -> ok(JsonObject(board.profile.mapValues { (_, v) -> if (v is JsonObject) JsonObject(v - "pass") else v }))
             "status" -> ok(status())
             "sub" -> subscribe(w)
             // в демо пользователей нет
@@ -155,6 +156,15 @@ class HomeController @JvmOverloads constructor(
         val up = (now - board.bootAt) / 1000
         val comp = comp()
         val co2 = if (config.co2 > 0) (config.co2 + 25 * sin(up / 53.0)).roundToInt().toDouble() else null
+        val ch = buildJsonObject {
+            putJsonObject("t_in") { put("v", round1(board.temp + 0.4)); put("ok", true) }
+            putJsonObject("t_evap") { put("v", if (comp) 8.5 else round1(board.temp - 0.3)); put("ok", true) }
+            putJsonObject("fan") { put("pos", fanPercent(comp)); put("ok", true) }
+            for ((rom, t) in board.owBus) putJsonObject("ow:$rom") { put("v", t); put("ok", true) }
+        }
+        // уличная температура — с датчика в роли t_out: канала платы или датчика 1-Wire
+        val outdoor = list("channels").firstOrNull { text(it, "role") == "t_out" }?.let { text(it, "id") }
+            ?: list("ow").firstOrNull { text(it, "role") == "t_out" }?.let { "ow:${text(it, "rom")}" }
         return buildJsonObject {
             put("uptime", up)
             put("boot_id", board.bootId)
@@ -169,12 +179,8 @@ class HomeController @JvmOverloads constructor(
                 put("comp", comp)
                 put("lock", 0)
             }
-            putJsonObject("ch") {
-                putJsonObject("t_in") { put("v", round1(board.temp + 0.4)); put("ok", true) }
-                putJsonObject("t_evap") { put("v", if (comp) 8.5 else round1(board.temp - 0.3)); put("ok", true) }
-                putJsonObject("fan") { put("pos", fanPercent(comp)); put("ok", true) }
-                for ((rom, t) in board.owBus) putJsonObject("ow:$rom") { put("v", t); put("ok", true) }
-            }
+            put("ch", ch)
+            ((outdoor?.let { ch[it] } as? JsonObject)?.get("v"))?.let { put("t_out", it) }
             if (config.location != null) putJsonObject("zone") {
                 put("name", config.location)
                 put("ok", true)
@@ -515,6 +521,8 @@ class HomeController @JvmOverloads constructor(
     // ── чтение профиля
     private fun devices() = (board.profile["devices"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
 
+    private fun list(key: String) = (board.profile[key] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+
     private fun scenes() = (board.profile["scenes"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
 
     private fun findScene(n: Int) = scenes().firstOrNull { int(it, "n") == n }
@@ -555,6 +563,8 @@ class HomeController @JvmOverloads constructor(
 
         private fun int(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.intOrNull
 
+        private fun text(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.content
+
         internal fun newBootId() = Random.nextInt().toUInt().toString(16)
     }
 }
@@ -579,8 +589,8 @@ class BoardState(config: HomeConfig) {
     // активная сцена (n) или null
     internal var scene: Int? = null
     internal var alarmTest = false
-    // what "info" reports as the licence
-    internal var license = buildJsonObject { put("pkg", "home"); put("limit", 10); put("used", 0); put("valid", true) }
+    // what "info" reports as the licence: no key was ever accepted, so none is valid
+    internal var license = buildJsonObject { put("pkg", "home"); put("limit", 10); put("used", 0); put("valid", false) }
     internal val jobs = LinkedHashMap<String, BoardJob>()
     // что есть на шинах, настроено или нет: датчики 1-Wire (rom → °C) и устройства RS-485 (адрес → тип)
     internal val owBus = LinkedHashMap<String, Double>()
@@ -596,6 +606,10 @@ class BoardState(config: HomeConfig) {
             addJsonObject { put("id", "t_in"); put("type", "ntc"); put("name", "Воздух на входе"); put("role", "t_in"); put("unit", "°C") }
             addJsonObject { put("id", "t_evap"); put("type", "ntc"); put("name", "Испаритель"); put("role", "t_evap"); put("unit", "°C") }
             addJsonObject { put("id", "fan"); put("type", "fan"); put("name", "Вентилятор"); put("unit", "%") }
+            // шаговые приводы жалюзи кондиционера (stp1, stp2): первый качает по вертикали, второй по горизонтали
+            features.filter { '@' !in it.first }.forEachIndexed { i, (id, name) ->
+                addJsonObject { put("id", id); put("type", if (i == 0) "swing_v" else "swing_h"); put("name", name) }
+            }
         }
         putJsonArray("devices") {
             for (a in c.aromas.orEmpty()) addJsonObject {

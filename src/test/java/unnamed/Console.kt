@@ -62,7 +62,8 @@ class Console {
                 "board" -> {
                     val users = if (words.size >= 4) listOf(BoardServer.User(words[2], words[3], words.getOrElse(4) { "owner" },
                         words.getOrNull(5)?.split(',')?.toSet() ?: emptySet())) else emptyList()
-                    boards += BoardServer(words[1].toInt(), 0, users).also { it.start() }
+                    // each board its own identity: the next of the catalog's rooms (name, MAC)
+                    boards += BoardServer(words[1].toInt(), boards.size % DeviceCatalog.DEVICES.size, users).also { it.start() }
                     println("(board on 127.0.0.1:${boards.last().port})")
                 }
                 "boardstop" -> boards.filter { it.port == words[1].toInt() }.forEach { it.stop() }

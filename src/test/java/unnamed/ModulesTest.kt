@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,12 +60,13 @@ class ModulesTest {
         // the form's fields keep their handlers from edit to edit
         host.type("Адрес на шине", "3")
         host.type("Адрес на шине", "300")
-        host.click("Кондиционер")
+        // the type chip, after the stepper channels named "Кондиционер, …"
+        host.click(3, "Кондиционер")
         host.type("необязательно", "Сплит")
         host.click(2, "Добавить")
         waitUntil { activity.viewModel.focusedConnectionFlow.value == "Вне допустимых пределов: 1…247" }
         host.click("Добавить")
-        host.click("Кондиционер")
+        host.click(3, "Кондиционер")
         host.type("Адрес на шине", "7")
         host.click(2, "Добавить")
         waitUntil { room.information.value!!.devices.any { (it as DeviceInfo).id == "ac@7" } }
@@ -76,9 +76,8 @@ class ModulesTest {
     fun anEmptyPasswordClearsIt() {
         val vm = activity.viewModel
         assertEquals(ApiSuccess, vm.send(0, "set", "mqtt.pass", "secret1"))
-        assertEquals("secret1", JsonHelper.getString(profile("mqtt") as JsonObject, "pass"))
-        // the MQTT section's reset comes first
+        // the MQTT section's reset comes first; the board keeps passwords out of "get", so the log shows the send
         activity.host.click("Сбросить")
-        waitUntil { (profile("mqtt") as JsonObject)["pass"] == null }
+        waitUntil { room.logger.entries.value.any { it.trimEnd().endsWith("SENT set mqtt.pass") } }
     }
 }
