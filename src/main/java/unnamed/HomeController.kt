@@ -163,8 +163,8 @@ class HomeController @JvmOverloads constructor(
             for ((rom, t) in board.owBus) putJsonObject("ow:$rom") { put("v", t); put("ok", true) }
         }
         // уличная температура — с датчика в роли t_out: канала платы или датчика 1-Wire
-        val outdoor = list("channels").firstOrNull { text(it, "role") == "t_out" }?.let { text(it, "id") }
-            ?: list("ow").firstOrNull { text(it, "role") == "t_out" }?.let { "ow:${text(it, "rom")}" }
+        val outdoor = list("channels").firstOrNull { JsonHelper.getString(it, "role") == "t_out" }?.let { JsonHelper.getString(it, "id") }
+            ?: list("ow").firstOrNull { JsonHelper.getString(it, "role") == "t_out" }?.let { "ow:${JsonHelper.getString(it, "rom")}" }
         return buildJsonObject {
             put("uptime", up)
             put("boot_id", board.bootId)
@@ -521,11 +521,11 @@ class HomeController @JvmOverloads constructor(
     }
 
     // ── чтение профиля
-    private fun devices() = (board.profile["devices"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
-
     private fun list(key: String) = (board.profile[key] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
 
-    private fun scenes() = (board.profile["scenes"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+    private fun devices() = list("devices")
+
+    private fun scenes() = list("scenes")
 
     private fun findScene(n: Int) = scenes().firstOrNull { int(it, "n") == n }
 
@@ -564,8 +564,6 @@ class HomeController @JvmOverloads constructor(
         private fun round1(x: Double) = (x * 10).roundToLong() / 10.0
 
         private fun int(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.intOrNull
-
-        private fun text(o: JsonObject, key: String) = (o[key] as? JsonPrimitive)?.content
 
         internal fun newBootId() = Random.nextInt().toUInt().toString(16)
     }
