@@ -81,6 +81,8 @@ class DeviceSession(
             // A retry that never got ready keeps the earlier offline state, its reason and time.
             _deviceState.value = earlier?.takeIf { _deviceState.value == ConnectingState } ?: OfflineState(why, clock.now().toLong())
             logger.log(LogLevel.NOTE, "нет связи: $why")
+            // Only the board's refusal speaks of these credentials; a pass that never got it drops the earlier reason.
+            if (outcome.exceptionOrNull() !is CommandException) _attempt.value = null
             // при отказе во входе данные прошлой сессии устарели
             if (authResult.value in listOf("auth", "need", "zone")) {
                 sessionFlow.value = null
@@ -127,7 +129,7 @@ class DeviceSession(
             if (creds != null) {
                 try {
                     // A non-object reply throws ClassCastException, not CommandException, so
-                    // authResult stays unchanged.
+                    // authResult stays unchanged here and reconnectLoop clears it.
                     val rp = core.sendArgs("auth", "user", creds.first, creds.second) as JsonObject
                     _result.value = AuthResultParser.parse(rp, creds.first)
                     _attempt.value = null

@@ -108,6 +108,18 @@ class TcpRoomTest {
     }
 
     @Test
+    fun aSignInMadeWhileTheBoardIsOffIsTriedWhenItReturns() {
+        val vm = start(listOf(BoardServer.User("anna", "secret")))
+        val session = vm.connectionsFlow.value[0]
+        waitUntil { session.authResult.value == "need" }
+        board!!.stop()
+        vm.login("anna", "secret")
+        waitUntil { session.deviceState.value is OfflineState && session.lastCredentials.value != null }
+        board!!.start()
+        waitUntil { session.deviceState.value == ReadyState }
+    }
+
+    @Test
     fun viewerMayOnlyRead() {
         val vm = start(listOf(BoardServer.User("ivan", "pw", role = "viewer")))
         vm.login("ivan", "pw")
