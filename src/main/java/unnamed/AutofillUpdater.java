@@ -154,10 +154,10 @@ public final class AutofillUpdater {
                     }
                 }
             }
-            // Focus is checked for every role, the switch included. Only the presence of the
-            // Focused key counts, not its value.
-            boolean has = oldConfig != null && oldConfig.properties.contains(SemanticsProperties.Focused);
-            boolean has2 = newConfig != null && newConfig.properties.contains(SemanticsProperties.Focused);
+            // Focus is checked for every role, the switch included. The Focused key counts when its
+            // value is true.
+            boolean has = oldConfig != null && Boolean.TRUE.equals(oldConfig.properties.get(SemanticsProperties.Focused));
+            boolean has2 = newConfig != null && Boolean.TRUE.equals(newConfig.properties.get(SemanticsProperties.Focused));
             if (has != has2) {
                 FocusTracker tracker = autofillChange.focusTracker;
                 if (has2) {

@@ -36,7 +36,7 @@ public final class ColorAttributeStore {
             int[] newIndices = new int[newCapacity];
             ArrayCopy.copyLongs(keysArray, newKeys, 0, 0, keysArray.length);
             int[] nextIndicesArray = this.indices;
-            ArrayCopy.copyInts(nextIndicesArray, newIndices, 0, 0, 14);
+            ArrayCopy.copyInts(nextIndicesArray, newIndices, 0, 0, nextIndicesArray.length);
             this.keys = newKeys;
             this.indices = newIndices;
         }
@@ -56,7 +56,7 @@ public final class ColorAttributeStore {
             }
 
             int[] previousAvailable = (int[]) this.nextIndices;
-            ArrayCopy.copyInts(previousAvailable, availableIndices, 0, 0, 14);
+            ArrayCopy.copyInts(previousAvailable, availableIndices, 0, 0, previousAvailable.length);
 
             this.nextIndices = availableIndices;
         }

@@ -164,7 +164,7 @@ public final class ComposeBlockLambda implements ComposableContent {
                     final String s3 = TextResources.getStringRes(2131493062, composer);
                     final WeightModifier weight2 = new WeightModifier(1.0f, true);
                     final long color2 = palette.onSurfaceColor;
-                    final boolean changed3 = composer.changedInstance(homeViewModel) | composer.changedInstance(deviceSession) | composer.changedInstance(deviceInfo);
+                    final boolean changed3 = composer.changedInstance(homeViewModel) | composer.changedInstance(deviceSession) | composer.changedInstance(deviceInfo) | composer.changed(mutableState2);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == a2) {
                         rememberedValue3 = new DeviceActionCallback(homeViewModel, deviceSession, deviceInfo, mutableState2, 1);

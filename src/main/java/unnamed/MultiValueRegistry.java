@@ -68,8 +68,7 @@ public final class MultiValueRegistry implements SaveableRegistry {
         KeyIndex index = this.restored;
         List values = index == null ? null : ((List)index.find(key));
         if(values != null && !values.isEmpty()) {
-            // Only lists longer than one are trimmed. A single remaining value stays stored and is
-            // returned on every later call.
+            // Lists longer than one are trimmed; a single remaining value leaves with its key.
             if(values.size() > 1 && index != null) {
                 // keep the remaining values for the next lookup of this key
                 List rest = values.subList(1, values.size());
@@ -84,6 +83,8 @@ public final class MultiValueRegistry implements SaveableRegistry {
                 index.keys[slot] = key;
                 slotValues[slot] = rest;
                 List previousList = (List)previous;
+            } else {
+                index.remove(key);
             }
             return values.get(0);
         }

@@ -23,7 +23,7 @@ public abstract class PaintUtils {
 
     public static final Paint nativePaint(ComposePaint composePaint) {
         if (composePaint == null) {
-            Logger.error("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + ClassNames.of(composePaint.getClass()).name());
+            Logger.error("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received null");
         }
         return composePaint.paint;
     }

@@ -7,22 +7,24 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
 
 public final class StatusCallbackTask extends ApiCall {
+    public final ApiKey key;
     public final TaskCompletionSource taskSource;
 
     public StatusCallbackTask(ApiKey key, TaskCompletionSource source) {
         super(4);
+        this.key = key;
         this.taskSource = source;
     }
 
     @Override
     public final boolean shouldNotify(ApiRequest request) {
-        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(null);
+        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(this.key);
         return false;
     }
 
     @Override
     public final Feature[] getRequiredFeatures(ApiRequest request) {
-        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(null);
+        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(this.key);
         return null;
     }
 
@@ -61,10 +63,10 @@ public final class StatusCallbackTask extends ApiCall {
     }
 
     public final void removeRegistration(ApiRequest request) {
-        RegistrationHolder holder = (RegistrationHolder) request.registrations.remove(null);
-        Boolean result = false;
-        // The task completes with false once the registration stored under the null key is
-        // removed.
+        RegistrationHolder holder = (RegistrationHolder) request.registrations.remove(this.key);
+        Boolean result = holder != null;
+        // The task completes with true once the registration stored under the key is removed, and
+        // with false when there was none.
         taskSource.task.complete(result);
     }
 }

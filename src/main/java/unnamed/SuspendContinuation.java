@@ -21,10 +21,9 @@ public final class SuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of labelBits before re-entering og1.i with this continuation. The
-        // caller is always told the call suspended.
+        // Sets the sign bit of labelBits before re-entering og1.i with this continuation, and
+        // hands on what it returns: its result, or the suspension marker.
         this.labelBits |= Integer.MIN_VALUE;
-        CoroutineHelper.process(this.this$0, null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return CoroutineHelper.process(this.this$0, null, null, this);
     }
 }

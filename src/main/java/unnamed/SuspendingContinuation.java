@@ -26,10 +26,9 @@ public final class SuspendingContinuation extends ContinuationBase {
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) throws SessionException {
         // Stores the result and sets the sign bit of label before passing this object back into
-        // connect; always reports suspension.
+        // connect; connect's own return (its result or the suspension marker) is handed on.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.host.connect(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.host.connect(null, this);
     }
 }

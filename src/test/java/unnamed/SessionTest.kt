@@ -54,6 +54,7 @@ class SessionTest {
         assertEquals(LicenseMode.REAL, next.mode)
         assertEquals(listOf("tcp:127.0.0.1:${board.port}", "usb"), next.connections.map { it.key })
         assertEquals("anna" to "secret", next.login)
+        assertFalse(app.getSharedPreferences("atmocore", 0).all.values.any { "secret" in it.toString() })
         assertTrue(HomeViewModel(app).checkPin("2468"))
     }
 }

@@ -129,8 +129,10 @@ class SettingsAccessTest {
             getOutputStream().write("#1 auth user anna secret\n".toByteArray())
             getInputStream().bufferedReader().readLine()
         }
-        storeRooms(listOf(hall, bedroom), listOf("Гостиная", "Спальня"), "anna" to "secret")
-        val sessions = start().connectionsFlow.value
+        storeRooms(listOf(hall, bedroom), listOf("Гостиная", "Спальня"))
+        val vm = start()
+        vm.login("anna", "secret")
+        val sessions = vm.connectionsFlow.value
         waitUntil { sessions[0].authResult.value == "zone" && sessions[1].authResult.value == "busy" && screen().contains(text(R.string.access_busy)) }
         assertTrue(screen().contains("Спальня"))
         assertFalse(screen().contains("Гостиная"))

@@ -46,14 +46,12 @@ internal fun MainActivity.click(text: String): Boolean {
 }
 
 /** Stores the boards as TCP rooms named [names] (and the login, if given) for the next app start. */
-internal fun storeRooms(boards: List<BoardServer>, names: List<String>, login: Pair<String, String>? = null) {
+internal fun storeRooms(boards: List<BoardServer>, names: List<String>) {
     val rooms = boards.zip(names).joinToString(",") { (b, name) ->
         """{"key":"tcp:127.0.0.1:${b.port}","name":"$name","t":"tcp","host":"127.0.0.1","port":${b.port}}"""
     }
     RuntimeEnvironment.getApplication().getSharedPreferences("atmocore", Context.MODE_PRIVATE).edit()
         .putString("mode", "REAL")
         .putString("rooms", """{"list":[$rooms]}""")
-        .putString("login", login?.first)
-        .putString("password", login?.second)
         .apply()
 }
