@@ -361,8 +361,8 @@ public final class ActionTask implements Callback {
             case 19:
                 HomeViewModel homeViewModel7 = (HomeViewModel) this.primary;
                 String receiver = (String) this.secondary;
-                String name = ((DeviceInfo) this.tertiary).name;
-                StringResources.send(homeViewModel7, receiver, new Object[]{"update", "aroma", StringUtils.replace(name, '@', name)});
+                String id = ((DeviceInfo) this.tertiary).id;
+                StringResources.send(homeViewModel7, receiver, new Object[]{"update", "aroma", StringUtils.replace(id, '@', id)});
                 return EmptyComposeResult.INSTANCE;
             default:
                 View view = (HostView) this.primary;

@@ -34,6 +34,9 @@ class DeviceSettingsTest {
         val boot = room.state.value!!.nwkSession
         host.click("Перезагрузить плату")
         waitUntil { room.state.value!!.nwkSession != boot }
+        // the aroma unit's update names it by its bus address
+        host.click("Обновить прошивку: ")
+        waitUntil { host.dump().contains("update_aroma_11") }
         host.click("Удалить комнату")
         assertFalse(vm.connectionsFlow.value.any { it.config.key == "demo:0" })
     }
