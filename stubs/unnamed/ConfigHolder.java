@@ -1,4 +1,4 @@
-// Stand-in: a small configuration object the decompiled Defaults2 builds once; kind names the variant.
+// Stand-in: a small configuration object Defaults builds once; kind names the variant.
 package unnamed;
 
 public final class ConfigHolder {

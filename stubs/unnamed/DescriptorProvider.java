@@ -1,9 +1,9 @@
 // Stand-in: kotlinx.serialization's KSerializer as far as a decompiled serializer object implements it:
-// its descriptor getter (renamed a() by R8).
+// its descriptor getter.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public interface DescriptorProvider {
-    SerialDescriptor a();
+    SerialDescriptor getDescriptor();
 }

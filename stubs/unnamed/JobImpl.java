@@ -2,7 +2,7 @@
 // handler node, a ChildList of them, or a final marker), swapped atomically at stateOffset.
 package unnamed;
 
-public class JobImpl implements Job2 {
+public class JobImpl implements CoroutineJob {
     public static final long stateOffset = UnsafeAccess.offsetOf(JobImpl.class, "_state");
 
     public volatile Object _state;

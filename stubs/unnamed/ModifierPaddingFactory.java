@@ -70,7 +70,7 @@ public final class ModifierPaddingFactory {
     }
 
     // rememberVectorPainter(image), which R8 merged into this facade: the painter of a vector image
-    public static DrawableType1 resolve(Object image, w60 composer) {
-        return new DrawableType1(image);
+    public static Painter resolve(Object image, w60 composer) {
+        return new Painter(image);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable node state. Fields start as null and false until assigned.
  */
-public final class ConfigState extends ModifierNodeBase2 {
+public final class ConfigState extends ModifierNode {
     public HashConfig config;
     public boolean enabled;
     public boolean visible;

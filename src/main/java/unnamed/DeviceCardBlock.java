@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * normal end), 3 the air tab.
  */
 public final class DeviceCardBlock implements Function2 {
-    public final DeviceInfo2 deviceInfo2;
+    public final DeviceStatus deviceStatus;
     public final DataSource dataSource;
     public final CommandSink callback;
     public final int flags;
     public final int kind;
 
-    public DeviceCardBlock(DeviceInfo2 deviceInfo2, DataSource dataSource, CommandSink callback, int flags, int kind) {
-        this.deviceInfo2 = deviceInfo2;
+    public DeviceCardBlock(DeviceStatus deviceStatus, DataSource dataSource, CommandSink callback, int flags, int kind) {
+        this.deviceStatus = deviceStatus;
         this.dataSource = dataSource;
         this.callback = callback;
         this.flags = flags;
@@ -27,14 +27,14 @@ public final class DeviceCardBlock implements Function2 {
         int changed = ChangeFlags.update(this.flags | 1);
         switch (this.kind) {
             case 0:
-                DeviceDetailsKt.renderModeSection(this.deviceInfo2, this.dataSource, this.callback, (Composer) composer, changed);
+                DeviceDetailsKt.renderModeSection(this.deviceStatus, this.dataSource, this.callback, (Composer) composer, changed);
                 break;
             case 1:
             case 2:
-                DeviceDetailsKt.renderClimateControl(this.deviceInfo2, this.dataSource, this.callback, (Composer) composer, changed);
+                DeviceDetailsKt.renderClimateControl(this.deviceStatus, this.dataSource, this.callback, (Composer) composer, changed);
                 break;
             default:
-                DeviceDetailsKt.renderDeviceCard(this.deviceInfo2, this.dataSource, this.callback, (Composer) composer, changed);
+                DeviceDetailsKt.renderDeviceCard(this.deviceStatus, this.dataSource, this.callback, (Composer) composer, changed);
                 break;
         }
         return EmptyComposeResult.INSTANCE;

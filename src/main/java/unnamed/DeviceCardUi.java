@@ -170,7 +170,7 @@ public abstract class DeviceCardUi {
                             // With no info the channel list is empty, which hides the vent section
                             // below.
                             List channels = currentInfo != null ? currentInfo.channels : none;
-                            DeviceInfo2 status = (DeviceInfo2) session.state.getValue();
+                            DeviceStatus status = (DeviceStatus) session.state.getValue();
                             // The climate section depends on the device status reporting climate,
                             // not on whether this scene stores a "climate" object.
                             int hasClimate = (status != null ? status.climate : null) != null ? 1 : 0;
@@ -1013,7 +1013,7 @@ public abstract class DeviceCardUi {
                 }
                 return;
             }
-            DeviceInfo2 status = (DeviceInfo2) statusState.getValue();
+            DeviceStatus status = (DeviceStatus) statusState.getValue();
             SceneState active;
             Integer activeId;
             if (status != null && (active = status.activeScene) != null) {
@@ -1241,7 +1241,7 @@ public abstract class DeviceCardUi {
             EmptyModifier base = EmptyModifier.INSTANCE;
             UiComponents.text(hint, small, muted, ModifierPaddingFactory.padding(base, 0.0F, 0.0F, 12.0F, 7), 0, null, composer, 3072, 48);
 
-            DeviceInfo2 currentStatus = (DeviceInfo2) sessionSlot.getValue();
+            DeviceStatus currentStatus = (DeviceStatus) sessionSlot.getValue();
             SceneState effective;
             if (currentStatus != null) {
                 effective = currentStatus.activeScene;
@@ -1341,7 +1341,7 @@ public abstract class DeviceCardUi {
                     String line = IterableHelpers.join(ListHelpers.ofNonNull(new String[]{stateText, climateText, scentText}),
                             " \u00b7 ", null, null, null, 62);
 
-                    DeviceInfo2 statusNow = (DeviceInfo2) sessionSlot.getValue();
+                    DeviceStatus statusNow = (DeviceStatus) sessionSlot.getValue();
                     SceneState sceneActive;
                     boolean active;
                     // This re-reads the status for each card, so a scene is active only when its

@@ -43,19 +43,19 @@ public abstract class DeviceDetailsKt {
      * configured in dataSource metadata, and an alert toggle row. dataSource may be null; every
      * section that needs it is then skipped or left empty.
      */
-    public static final void renderDeviceCard(DeviceInfo2 deviceInfo2, DataSource dataSource, CommandSink callback, Composer composer, int flags) {
+    public static final void renderDeviceCard(DeviceStatus deviceStatus, DataSource dataSource, CommandSink callback, Composer composer, int flags) {
         composer.startRestartGroup(1897143887);
-        // Each parameter gets a three-bit slot: 4 or 2 for deviceInfo2, 32 or 16 for dataSource,
+        // Each parameter gets a three-bit slot: 4 or 2 for deviceStatus, 32 or 16 for dataSource,
         // 256 or 128 for callback. These are ORed onto the caller's flags. When nothing changed
         // the result is 2|16|128 = 146.
-        int dirty = flags | (composer.changed(deviceInfo2) ? 4 : 2) | (composer.changed(dataSource) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
+        int dirty = flags | (composer.changed(deviceStatus) ? 4 : 2) | (composer.changed(dataSource) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
         // The body may be skipped only when the 0x93 bits equal 146, meaning every parameter
         // reported unchanged and bit 0 is clear. A single change forces execution. Example:
-        // deviceInfo2 changed gives 4|16|128 = 148, and 148 & 0x93 = 144.
+        // deviceStatus changed gives 4|16|128 = 148, and 148 & 0x93 = 144.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors currentPalette = ComponentKt.currentPalette(composer);
             Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
-            WeatherReading weatherReading = deviceInfo2.weather;
+            WeatherReading weatherReading = deviceStatus.weather;
             JsonObject airInfo = dataSource != null ? dataSource.comfort : null;
             ComposeSpacing modifier = ComposeSpacing.START;
             // Both branches open and close a group, with different keys, so the composer can tell
@@ -69,7 +69,7 @@ public abstract class DeviceDetailsKt {
                 composer.startReplaceGroup(340883475);
                 composer.endReplaceGroup(false);
             }
-            AirStatus airStatus = deviceInfo2.airStatus;
+            AirStatus airStatus = deviceStatus.airStatus;
             if (airStatus == null) {
                 composer.startReplaceGroup(340904244);
                 composer.endReplaceGroup(false);
@@ -126,7 +126,7 @@ public abstract class DeviceDetailsKt {
                 ComponentKt.LabelledRow(title, hours, currentPalette.labelColor, currentPalette.valueColor, IconPath.WIND, null, composer, 24576, 32);
                 composer.endReplaceGroup(false);
             }
-            JsonObject jsonMap = deviceInfo2.vent;
+            JsonObject jsonMap = deviceStatus.vent;
             // Each branch opens a group, and both share the single end after the if. Keep that
             // pairing if either branch grows its own end.
             if (jsonMap == null) {
@@ -309,7 +309,7 @@ public abstract class DeviceDetailsKt {
         // the dirty bits, so a rerun recomputes change state.
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceCardBlock(deviceInfo2, dataSource, callback, flags, 3);
+            endRestartGroup.block = new DeviceCardBlock(deviceStatus, dataSource, callback, flags, 3);
         }
     }
 
@@ -347,7 +347,7 @@ public abstract class DeviceDetailsKt {
                 sessions.add((DeviceSession) ((KeyValue) arrayList.get(n)).first);
             }
             for (DeviceSession session : (List<DeviceSession>) ListUtils.distinct(sessions)) {
-                DeviceInfo2 info = (DeviceInfo2) FlowState.collectAsState(session.state, composer).getValue();
+                DeviceStatus info = (DeviceStatus) FlowState.collectAsState(session.state, composer).getValue();
                 JsonObject extras;
                 JsonObject aroma;
                 String blocked;
@@ -402,7 +402,7 @@ public abstract class DeviceDetailsKt {
                 // is the fallback. deviceKey goes to commands, while the full address keys
                 // aromaDevices.
                 String deviceKey = StringUtils.substringBefore(address, '@', address);
-                DeviceInfo2 info = (DeviceInfo2) stateValue.getValue();
+                DeviceStatus info = (DeviceStatus) stateValue.getValue();
                 JsonObject aromaState;
                 if (info != null) {
                     // aromaState is null when no state has arrived or this address has no entry.
@@ -769,10 +769,10 @@ public abstract class DeviceDetailsKt {
      * Breeze tab. It shows the selected pattern card with its kind selector and editor, the list
      * of all patterns, and the configured breeze units with their live state.
      */
-    public static final void renderModeSection(DeviceInfo2 deviceInfo2, DataSource dataSource, CommandSink callback, Composer composer, int flags) {
-        Breeze breeze = deviceInfo2.breeze;
+    public static final void renderModeSection(DeviceStatus deviceStatus, DataSource dataSource, CommandSink callback, Composer composer, int flags) {
+        Breeze breeze = deviceStatus.breeze;
         composer.startRestartGroup(-533850180);
-        int dirty = flags | (composer.changed(deviceInfo2) ? 4 : 2) | (composer.changed(dataSource) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
+        int dirty = flags | (composer.changed(deviceStatus) ? 4 : 2) | (composer.changed(dataSource) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors currentPalette = ComponentKt.currentPalette(composer);
             Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
@@ -807,7 +807,7 @@ public abstract class DeviceDetailsKt {
             ProgramInfo selected = found == null ? (ProgramInfo) ListUtils.firstOrNull(patterns) : found;
             ComposeSpacing modifier = ComposeSpacing.START;
             ComponentKt.SurfaceBox(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, null, null, new ContentPadding(16.0F, 16.0F, 16.0F, 16.0F), null,
-                    ComposableLambdas.composableLambda(532130348, new PatternSectionContent(selected, dataSource, deviceInfo2, activePattern, callback, context, currentPalette), composer), composer, 1597446, 46);
+                    ComposableLambdas.composableLambda(532130348, new PatternSectionContent(selected, dataSource, deviceStatus, activePattern, callback, context, currentPalette), composer), composer, 1597446, 46);
             if (selected != null) {
                 composer.startReplaceGroup(336873710);
                 String title = InputConnectionCompat.getStringRes(2131492970, composer);
@@ -960,7 +960,7 @@ public abstract class DeviceDetailsKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DeviceCardBlock(deviceInfo2, dataSource, callback, flags, 0);
+            endRestartGroup.block = new DeviceCardBlock(deviceStatus, dataSource, callback, flags, 0);
         }
     }
 
@@ -968,9 +968,9 @@ public abstract class DeviceDetailsKt {
      * Sensor tab, also shown when no tab applies. There is one row per entry in sensorValues. Each
      * row is labelled from the SensorDef with the same id when dataSource has one.
      */
-    public static final void renderSensorList(DeviceInfo2 deviceInfo2, DataSource dataSource, Composer composer, int flags) {
+    public static final void renderSensorList(DeviceStatus deviceStatus, DataSource dataSource, Composer composer, int flags) {
         composer.startRestartGroup(1374543801);
-        int dirty = (composer.changed(deviceInfo2) ? 4 : 2) | flags | (composer.changed(dataSource) ? 32 : 16);
+        int dirty = (composer.changed(deviceStatus) ? 4 : 2) | flags | (composer.changed(dataSource) ? 32 : 16);
         // Two parameters only, so the mask 0x13 and the value 18 (= 2|16) replace the
         // three-parameter check used elsewhere.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -978,7 +978,7 @@ public abstract class DeviceDetailsKt {
             Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
             ComponentKt.NoticeBanner(InputConnectionCompat.getStringRes(2131493019, composer), null, false, null, composer, 0, 14);
             // Each value is cast to JsonObject. A non-object entry throws ClassCastException.
-            for (Map.Entry entry : (Set<Map.Entry>) deviceInfo2.sensorValues.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) deviceStatus.sensorValues.entrySet()) {
                 String key = (String) entry.getKey();
                 JsonObject value = (JsonObject) entry.getValue();
                 String roleLabel = null;
@@ -1038,7 +1038,7 @@ public abstract class DeviceDetailsKt {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SensorListBlock(flags, 5, deviceInfo2, dataSource);
+            endRestartGroup.block = new SensorListBlock(flags, 5, deviceStatus, dataSource);
         }
     }
 
@@ -1048,7 +1048,7 @@ public abstract class DeviceDetailsKt {
      * It returns early, with its restart block installed, when the device reports no climate
      * state.
      */
-    public static final void renderClimateControl(DeviceInfo2 deviceInfo2, DataSource dataSource, CommandSink callback, Composer composer, int flags) {
+    public static final void renderClimateControl(DeviceStatus deviceStatus, DataSource dataSource, CommandSink callback, Composer composer, int flags) {
         NodeSetter modifierSetter = ComposeNodeFactory.MODIFIER;
         NodeSetter hashSetter = ComposeNodeFactory.HASH;
         NodeSetter localsSetter = ComposeNodeFactory.COMPOSITION_CONTEXT;
@@ -1056,19 +1056,19 @@ public abstract class DeviceDetailsKt {
         VerticalAlignment top = TextStyleDefaults.TOP;
         HorizontalAlignment centerHorizontal = TextStyleDefaults.CENTER_HORIZONTAL;
         composer.startRestartGroup(-2069853398);
-        int dirty = flags | (composer.changed(deviceInfo2) ? 4 : 2) | (composer.changed(dataSource) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
+        int dirty = flags | (composer.changed(deviceStatus) ? 4 : 2) | (composer.changed(dataSource) ? 32 : 16) | (composer.changed(callback) ? 256 : 128);
         RecomposeScope endRestartGroup;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ThemeColors currentPalette = ComponentKt.currentPalette(composer);
             Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
-            Climate climate = deviceInfo2.climate;
-            WeatherReading weather = deviceInfo2.weather;
+            Climate climate = deviceStatus.climate;
+            WeatherReading weather = deviceStatus.weather;
             if (climate == null) {
                 // The early exit must end the restart group and install the block itself, because
                 // the return skips the shared tail.
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new DeviceCardBlock(deviceInfo2, dataSource, callback, flags, 1);
+                    endRestartGroup.block = new DeviceCardBlock(deviceStatus, dataSource, callback, flags, 1);
                 }
                 return;
             }
@@ -1529,7 +1529,7 @@ public abstract class DeviceDetailsKt {
                 }
                 if (evaporatorSensor != null) {
                     String sensorId = evaporatorSensor.id;
-                    JsonObject reading = (JsonObject) deviceInfo2.sensorValues.get(sensorId);
+                    JsonObject reading = (JsonObject) deviceStatus.sensorValues.get(sensorId);
                     if (reading != null) {
                         evaporator = JsonHelper.getDouble(reading, "v");
                     }
@@ -1556,7 +1556,7 @@ public abstract class DeviceDetailsKt {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new DeviceCardBlock(deviceInfo2, dataSource, callback, flags, 2);
+        endRestartGroup.block = new DeviceCardBlock(deviceStatus, dataSource, callback, flags, 2);
     }
 
     /**
@@ -2074,7 +2074,7 @@ public abstract class DeviceDetailsKt {
             StateValue linkValue = FlowState.collectAsState(session.deviceState, composer);
             int modelFlag = dirty & 0xe;
             ArrayList channels = SessionUi.aromaChannels(viewModel, session, composer);
-            DeviceInfo2 info = (DeviceInfo2) stateValue.getValue();
+            DeviceStatus info = (DeviceStatus) stateValue.getValue();
             DataSource config = (DataSource) configValue.getValue();
             boolean noAroma = channels.isEmpty();
             // Child flags are bit 8 plus viewModel's state bits. Children then compare viewModel
@@ -2193,7 +2193,7 @@ public abstract class DeviceDetailsKt {
                 composer.updateRememberedValue(rememberedBack);
             }
             ComponentKt.TopBar(title, (Callback) rememberedBack, ComposableLambdas.composableLambda(1408616148, new ComposeLambda(notice, viewModel, session, 6), composer), composer, 384, 0);
-            DeviceInfo2 currentInfo = (DeviceInfo2) stateValue.getValue();
+            DeviceStatus currentInfo = (DeviceStatus) stateValue.getValue();
             ArrayList activeWarnings;
             if (currentInfo != null) {
                 Iterable warnings = currentInfo.alarms;
@@ -2272,7 +2272,7 @@ public abstract class DeviceDetailsKt {
             ComposeNodeUtils.commitNode(composer);
             ComposeNodeUtils.setNodeValue(modifierSetter, composer, contentModifier);
             // Before any state arrives, a placeholder text is shown instead of any tab.
-            if ((DeviceInfo2) stateValue.getValue() == null) {
+            if ((DeviceStatus) stateValue.getValue() == null) {
                 composer.startReplaceGroup(1704397825);
                 ComponentKt.TextLabel(InputConnectionCompat.getStringRes(2131493346, composer), FontWeights.BODY_LARGE, currentPalette.dimText, PaddingModifiers.fillWidth(ModifierPaddingFactory.padding(modifier, 0.0F, 40.0F, 0.0F, 13), 1.0F), 0, new AlignValue(3),
                         composer, 3072, 16);
@@ -2283,7 +2283,7 @@ public abstract class DeviceDetailsKt {
                 DetailTab tab = (DetailTab) ListUtils.getOrNull(indexOf, builtTabs);
                 if (tab == null) {
                     composer.startReplaceGroup(-2023215372);
-                    DeviceInfo2 current = (DeviceInfo2) stateValue.getValue();
+                    DeviceStatus current = (DeviceStatus) stateValue.getValue();
                     // Re-reads the state checked above, and requireNonNull guards passing it on as
                     // a non-null argument.
                     Objects.requireNonNull(current);
@@ -2293,7 +2293,7 @@ public abstract class DeviceDetailsKt {
                     switch (tab) {
                         case CLIMATE: {
                             composer.startReplaceGroup(-2023222184);
-                            DeviceInfo2 current = (DeviceInfo2) stateValue.getValue();
+                            DeviceStatus current = (DeviceStatus) stateValue.getValue();
                             Objects.requireNonNull(current);
                             renderClimateControl(current, (DataSource) configValue.getValue(), sendCommand, composer, 0);
                             composer.endReplaceGroup(false);
@@ -2301,7 +2301,7 @@ public abstract class DeviceDetailsKt {
                         }
                         case BREEZE: {
                             composer.startReplaceGroup(-2023220329);
-                            DeviceInfo2 current = (DeviceInfo2) stateValue.getValue();
+                            DeviceStatus current = (DeviceStatus) stateValue.getValue();
                             Objects.requireNonNull(current);
                             renderModeSection(current, (DataSource) configValue.getValue(), sendCommand, composer, 0);
                             composer.endReplaceGroup(false);
@@ -2309,7 +2309,7 @@ public abstract class DeviceDetailsKt {
                         }
                         case AIR: {
                             composer.startReplaceGroup(-2023218604);
-                            DeviceInfo2 current = (DeviceInfo2) stateValue.getValue();
+                            DeviceStatus current = (DeviceStatus) stateValue.getValue();
                             Objects.requireNonNull(current);
                             renderDeviceCard(current, (DataSource) configValue.getValue(), sendCommand, composer, 0);
                             composer.endReplaceGroup(false);

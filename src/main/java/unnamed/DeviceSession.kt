@@ -47,8 +47,8 @@ class DeviceSession(
     @JvmField val information: StateFlow<DataSource?> = _information.asStateFlow()
 
     // ── последний снимок "status"
-    private val sessionFlow = MutableStateFlow<DeviceInfo2?>(null)
-    @JvmField val state: StateFlow<DeviceInfo2?> = sessionFlow.asStateFlow()
+    private val sessionFlow = MutableStateFlow<DeviceStatus?>(null)
+    @JvmField val state: StateFlow<DeviceStatus?> = sessionFlow.asStateFlow()
 
     // ── данные входа (пользователь, пароль); null — без авторизации
     @JvmField val lastCredentials = MutableStateFlow<Pair<String, String>?>(null)
@@ -305,7 +305,7 @@ class DeviceSession(
         }
     }
 
-    private suspend fun onStatusChanged(cn: CommandDispatcher, info: DeviceInfo2) {
+    private suspend fun onStatusChanged(cn: CommandDispatcher, info: DeviceStatus) {
         // The previous snapshot is taken before it is replaced.
         val prev = sessionFlow.value
         sessionFlow.value = info

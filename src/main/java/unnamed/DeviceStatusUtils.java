@@ -60,7 +60,7 @@ public abstract class DeviceStatusUtils {
          } else {
             composer.b0(-391063929);
             ComponentKt.sectionHeader(StringResources.stringResource(2131493240, composer), null, false, null, composer, 0, 14);
-            DeviceInfo2 status = (DeviceInfo2) statusState.getValue();
+            DeviceStatus status = (DeviceStatus) statusState.getValue();
             JsonObject statusModules;
             JsonObject mqttStatus;
             if (status != null && (statusModules = status.raw) != null) {
@@ -136,7 +136,7 @@ public abstract class DeviceStatusUtils {
          } else {
             composer.b0(-390260316);
             ComponentKt.sectionHeader(StringResources.stringResource(2131493358, composer), null, false, null, composer, 0, 14);
-            DeviceInfo2 status = (DeviceInfo2) statusState.getValue();
+            DeviceStatus status = (DeviceStatus) statusState.getValue();
             if (status != null) {
                JsonObject statusModules = status.raw;
                if (statusModules != null) {
@@ -311,7 +311,7 @@ public abstract class DeviceStatusUtils {
 
             String role = JsonHelper.getString(sensor, "role");
             String name = JsonHelper.getString(sensor, "name");
-            DeviceInfo2 status = (DeviceInfo2) statusState.getValue();
+            DeviceStatus status = (DeviceStatus) statusState.getValue();
             JsonObject reading;
             Double value;
             // Readings are keyed by "ow:" plus the rom, e.g. rom "abc" looks up "ow:abc". With no
@@ -749,7 +749,7 @@ public abstract class DeviceStatusUtils {
          } else {
             composer.b0(945990433);
             for (DeviceInfo device : (Iterable<DeviceInfo>) devices) {
-               DeviceInfo2 status = (DeviceInfo2) statusState.getValue();
+               DeviceStatus status = (DeviceStatus) statusState.getValue();
                JsonObject deviceState;
                if (status != null) {
                   deviceState = (JsonObject) status.devices.get(device.id);
@@ -902,7 +902,7 @@ public abstract class DeviceStatusUtils {
             composer.r(false);
          }
 
-         DeviceInfo2 status = (DeviceInfo2) statusState.getValue();
+         DeviceStatus status = (DeviceStatus) statusState.getValue();
          Job scanTask;
          if (status != null) {
             List tasks = status.jobs;

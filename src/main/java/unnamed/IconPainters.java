@@ -45,7 +45,7 @@ public abstract class IconPainters {
         }
     }
 
-    public static final void drawIcon(final DrawableType1 painter, final Modifier modifier, final long j, Composer composer, final int i) {
+    public static final void drawIcon(final Painter painter, final Modifier modifier, final long j, Composer composer, final int i) {
         int i2;
         composer.startRestartGroup(-2142239481);
         if ((i & 6) == 0) {

@@ -27,7 +27,7 @@ public final class IconRestarter implements Function2 {
         if (kind == 0) {
             IconPainters.TextIcon((IconSource) source, modifier, tint, (Composer) composer, flags);
         } else {
-            IconPainters.drawIcon((DrawableType1) source, modifier, tint, (Composer) composer, flags);
+            IconPainters.drawIcon((Painter) source, modifier, tint, (Composer) composer, flags);
         }
         return EmptyComposeResult.INSTANCE;
     }

@@ -19,7 +19,7 @@ public abstract class JobNode extends NodeBase implements JobHandle, CompletionS
 
     public abstract void cancelInternal(Throwable th);
 
-    public Job2 getParent() {
+    public CoroutineJob getParent() {
         return getJob();
     }
 

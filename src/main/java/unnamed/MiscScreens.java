@@ -32,7 +32,7 @@ public final class MiscScreens {
             // one group per room, keyed by it, so a room keeps its collected states when others come or go
             composer.startReplaceGroup(session.config.key.hashCode());
             Object link = StateCollector.collectAsState(session.deviceState, composer).getValue();
-            DeviceInfo2 status = (DeviceInfo2) StateCollector.collectAsState(session.state, composer).getValue();
+            DeviceStatus status = (DeviceStatus) StateCollector.collectAsState(session.state, composer).getValue();
             String subtitle = linkText(link, composer);
             String temperature = temperatureText(status);
             if (temperature != null && link == ReadyState.INSTANCE) {
@@ -73,7 +73,7 @@ public final class MiscScreens {
         for (Object item : list) {
             DeviceSession session = (DeviceSession) item;
             composer.startReplaceGroup(session.config.key.hashCode());
-            DeviceInfo2 status = (DeviceInfo2) StateCollector.collectAsState(session.state, composer).getValue();
+            DeviceStatus status = (DeviceStatus) StateCollector.collectAsState(session.state, composer).getValue();
             SceneState scene = status != null ? status.activeScene : null;
             String subtitle;
             if (scene == null || scene.name == null) {
@@ -166,7 +166,7 @@ public final class MiscScreens {
     }
 
     /** The room's temperature from its status, "22.5°", or null when the status has none. */
-    public static final String temperatureText(DeviceInfo2 status) {
+    public static final String temperatureText(DeviceStatus status) {
         if (status == null || status.climate == null || status.climate.temperature == null) {
             return null;
         }

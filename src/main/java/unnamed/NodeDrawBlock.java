@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A block a draw node runs while its reads are observed.
- * Kind 7: the background node zd builds the outline of its shape for the size and layout direction
- * of scope and leaves it in zd.A.
+ * Kind 7: the background node builds the outline of its shape for the size and layout direction of
+ * scope and leaves it in BackgroundNode.builtOutline.
  */
 public final class NodeDrawBlock implements Function0 {
     public final int kind;
@@ -23,8 +23,8 @@ public final class NodeDrawBlock implements Function0 {
         switch (this.kind) {
             case 7:
             default: {
-                zd background = (zd) this.node;
-                background.A = Outline.of(background.v, this.scope.getSize(), this.scope.getLayoutDirection(), this.scope);
+                BackgroundNode background = (BackgroundNode) this.node;
+                background.builtOutline = Outline.of(background.shape, this.scope.getSize(), this.scope.getLayoutDirection(), this.scope);
                 return EmptyComposeResult.INSTANCE;
             }
         }

@@ -29,11 +29,11 @@ public final class PatternSectionContent implements ComposableContent {
      * Builds mode 0. The casts in the first branch of invoke rely on these argument types landing
      * in these fields.
      */
-    public PatternSectionContent(ProgramInfo programInfo, DataSource dataSource, DeviceInfo2 deviceInfo2, Integer selectedIndex, CommandSink commandSink, Context context, ThemeColors colors) {
+    public PatternSectionContent(ProgramInfo programInfo, DataSource dataSource, DeviceStatus deviceStatus, Integer selectedIndex, CommandSink commandSink, Context context, ThemeColors colors) {
         this.mode = 0;
         this.entry = programInfo;
         this.config = dataSource;
-        this.settings = deviceInfo2;
+        this.settings = deviceStatus;
         this.selectedIndex = selectedIndex;
         this.onSelect = commandSink;
         this.context = context;
@@ -57,7 +57,7 @@ public final class PatternSectionContent implements ComposableContent {
                     NodeSetter setMeasurePolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
                     ProgramInfo entry2 = (ProgramInfo) this.entry;
                     DataSource config2 = (DataSource) this.config;
-                    Breeze channelMapping = ((DeviceInfo2) this.settings).breeze;
+                    Breeze channelMapping = ((DeviceStatus) this.settings).breeze;
                     Integer selectedIndex = (Integer) this.selectedIndex;
                     CommandSink onSelect = (CommandSink) this.onSelect;
                     Composer composer = (Composer) config;

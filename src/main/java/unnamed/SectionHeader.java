@@ -584,7 +584,7 @@ public abstract class SectionHeader {
                 composer.updateRememberedValue(onSave);
             }
             ComponentKt.textButton(saveText, null, saveColor, (Callback) onSave, composer, 0, 2);
-            DeviceInfo2 info = (DeviceInfo2) infoState.getValue();
+            DeviceStatus info = (DeviceStatus) infoState.getValue();
             ModeSetting tuningMode;
             if (info != null) {
                 tuningMode = ModeSetting.from(info.raw);
@@ -638,7 +638,7 @@ public abstract class SectionHeader {
                         roleText = context.getString(2131493335);
                         roleText.getClass();
                     }
-                    DeviceInfo2 currentInfo = (DeviceInfo2) infoState.getValue();
+                    DeviceStatus currentInfo = (DeviceStatus) infoState.getValue();
                     String valueText;
                     if (currentInfo != null) {
                         JsonObject channelValue = (JsonObject) currentInfo.sensorValues.get(id);
@@ -854,7 +854,7 @@ public abstract class SectionHeader {
                 }
                 composer.end(false);
             }
-            DeviceInfo2 jobInfo = (DeviceInfo2) infoState.getValue();
+            DeviceStatus jobInfo = (DeviceStatus) infoState.getValue();
             List jobs;
             if (jobInfo != null) {
                 jobs = jobInfo.jobs;

@@ -9,19 +9,19 @@ import kotlin.jvm.functions.Function2;
 public final class SensorListBlock implements Function2 {
     public final int flags;
     public final int kind;
-    public final DeviceInfo2 deviceInfo2;
+    public final DeviceStatus deviceStatus;
     public final DataSource dataSource;
 
-    public SensorListBlock(int flags, int kind, DeviceInfo2 deviceInfo2, DataSource dataSource) {
+    public SensorListBlock(int flags, int kind, DeviceStatus deviceStatus, DataSource dataSource) {
         this.flags = flags;
         this.kind = kind;
-        this.deviceInfo2 = deviceInfo2;
+        this.deviceStatus = deviceStatus;
         this.dataSource = dataSource;
     }
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        DeviceDetailsKt.renderSensorList(this.deviceInfo2, this.dataSource, (Composer) composer, ChangeFlags.update(this.flags | 1));
+        DeviceDetailsKt.renderSensorList(this.deviceStatus, this.dataSource, (Composer) composer, ChangeFlags.update(this.flags | 1));
         return EmptyComposeResult.INSTANCE;
     }
 }

@@ -209,7 +209,7 @@ public abstract class SharingScreens {
         // this scope is invalidated.
         RecomposeScope recomposeScopeV = $composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ComposeBlockLambda07(viewModel, $changed, 6);
+            recomposeScopeV.block = new SharingScreensRestart(viewModel, $changed, 6);
         }
     }
 
@@ -419,7 +419,7 @@ public abstract class SharingScreens {
         }
         RecomposeScope recomposeScopeV = $composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ComposeBlockLambda07(viewModel, $changed, 7);
+            recomposeScopeV.block = new SharingScreensRestart(viewModel, $changed, 7);
         }
     }
 
@@ -523,7 +523,7 @@ public abstract class SharingScreens {
         }
         RecomposeScope recomposeScopeV = $composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ComposeBlockLambda07(viewModel, $changed, 4);
+            recomposeScopeV.block = new SharingScreensRestart(viewModel, $changed, 4);
         }
     }
 
@@ -574,7 +574,7 @@ public abstract class SharingScreens {
         }
         RecomposeScope recomposeScopeV = $composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ComposeBlockLambda07(viewModel, $changed, 5);
+            recomposeScopeV.block = new SharingScreensRestart(viewModel, $changed, 5);
         }
     }
 
@@ -781,7 +781,7 @@ public abstract class SharingScreens {
         }
         RecomposeScope recomposeScopeV = $composer.endRestartGroup();
         if (recomposeScopeV != null) {
-            recomposeScopeV.block = new ComposeBlockLambda07(viewModel, $changed, 8);
+            recomposeScopeV.block = new SharingScreensRestart(viewModel, $changed, 8);
         }
     }
 

@@ -14,10 +14,10 @@ import java.util.Map;
 public final class StatusParser {
 
     /**
-     * Builds a DeviceInfo2 from one status object. Every section is optional: an absent or wrongly
+     * Builds a DeviceStatus from one status object. Every section is optional: an absent or wrongly
      * typed key gives null, while channel maps, alarms and jobs come back empty instead.
      */
-    public static DeviceInfo2 parseStatus(JsonObject data) {
+    public static DeviceStatus parseStatus(JsonObject data) {
         JsonElement uptimeNode = (JsonElement) data.get("uptime");
         JsonPrimitive uptime;
         if (uptimeNode instanceof JsonPrimitive) {
@@ -216,7 +216,7 @@ public final class StatusParser {
         }
 
         // The whole raw status object is kept as the last argument.
-        DeviceInfo2 info = new DeviceInfo2(up, bootId, ip, rssi, climate2, ch, dev, result, jobs, weather, air, breeze, vent, sceneState, data);
+        DeviceStatus info = new DeviceStatus(up, bootId, ip, rssi, climate2, ch, dev, result, jobs, weather, air, breeze, vent, sceneState, data);
         return info;
     }
 

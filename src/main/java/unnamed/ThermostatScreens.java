@@ -46,7 +46,7 @@ public abstract class ThermostatScreens {
                 final DeviceSession device = (DeviceSession) item;
                 MutableState deviceState = StateCollector.collect(device.state, $composer);
                 MutableState reading = StateCollector.collect(device.information, $composer);
-                DeviceInfo2 deviceInfo = (DeviceInfo2) deviceState.getValue();
+                DeviceStatus deviceInfo = (DeviceStatus) deviceState.getValue();
                 JsonObject jsonMap;
                 if (deviceInfo != null && (jsonMap = deviceInfo.raw) != null) {
                     Object tOutValue = jsonMap.get("t_out");
@@ -61,11 +61,11 @@ public abstract class ThermostatScreens {
                         }
                     }
                 }
-                final DeviceInfo2 deviceInfo2 = (DeviceInfo2) deviceState.getValue();
+                final DeviceStatus deviceStatus = (DeviceStatus) deviceState.getValue();
                 // A device without info or weather still counts toward outdoor temperature, but
                 // not toward the zone count or CO2.
-                if (deviceInfo2 == null) continue;
-                final WeatherReading weatherReading = deviceInfo2.weather;
+                if (deviceStatus == null) continue;
+                final WeatherReading weatherReading = deviceStatus.weather;
                 if (weatherReading == null) continue;
                 zoneCount.value++;
                 final DataSource sensorInfo = (DataSource) reading.getValue();
@@ -277,7 +277,7 @@ public abstract class ThermostatScreens {
                 index++;
                 final DeviceSession device = (DeviceSession) item;
                 Object sessionValue = StateCollector.collect(device.state, $composer).getValue();
-                final DeviceInfo2 deviceInfo = (DeviceInfo2) sessionValue;
+                final DeviceStatus deviceInfo = (DeviceStatus) sessionValue;
                 Alarm alarm = null;
                 if (deviceInfo != null) {
                     // Only the first active alarm per device is shown.
@@ -428,12 +428,12 @@ public abstract class ThermostatScreens {
             String str;
             // A missing or blank display name falls back to the configured name.
             String deviceName = deviceInfoDetail != null && (str = deviceInfoDetail.name) != null && !StringUtils.isBlank(str) ? str : device.config.name;
-            DeviceInfo2 deviceInfo = (DeviceInfo2) deviceState.getValue();
+            DeviceStatus deviceInfo = (DeviceStatus) deviceState.getValue();
             Climate data = deviceInfo != null ? deviceInfo.climate : null;
-            DeviceInfo2 deviceInfo2 = (DeviceInfo2) deviceState.getValue();
+            DeviceStatus deviceStatus = (DeviceStatus) deviceState.getValue();
             Alarm alarm = null;
-            if (deviceInfo2 != null) {
-                for (Object candidate : deviceInfo2.alarms) {
+            if (deviceStatus != null) {
+                for (Object candidate : deviceStatus.alarms) {
                     if (((Alarm) candidate).isActive()) {
                         alarm = (Alarm) candidate;
                         break;
@@ -454,7 +454,7 @@ public abstract class ThermostatScreens {
             }
 
             // A live reading is used only when marked valid; otherwise the device's own temperature.
-            DeviceInfo2 deviceInfo3 = (DeviceInfo2) deviceState.getValue();
+            DeviceStatus deviceInfo3 = (DeviceStatus) deviceState.getValue();
             WeatherReading weatherReading = deviceInfo3 != null ? deviceInfo3.weather : null;
             if (weatherReading != null && !weatherReading.ok) {
                 weatherReading = null;

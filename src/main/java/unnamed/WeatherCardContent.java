@@ -125,7 +125,7 @@ public final class WeatherCardContent implements ComposableContent {
                 } else {
                     configuredState = ThermostatScreens.modeIconFor(config.mode);
                 }
-                DeviceInfo2 deviceState = (DeviceInfo2) stateFlow.getValue();
+                DeviceStatus deviceState = (DeviceStatus) stateFlow.getValue();
                 Breeze weatherInfo = deviceState == null ? null : deviceState.breeze;
                 IconPath weatherState;
                 if ((weatherInfo == null ? null : weatherInfo.prog) != null) {
@@ -133,7 +133,7 @@ public final class WeatherCardContent implements ComposableContent {
                 } else {
                     weatherState = null;
                 }
-                DeviceInfo2 state2 = (DeviceInfo2) stateFlow.getValue();
+                DeviceStatus state2 = (DeviceStatus) stateFlow.getValue();
                 IconPath stateList = null;
                 if (state2 != null) {
                     Set stateKeys = state2.devices.keySet();
@@ -246,13 +246,13 @@ public final class WeatherCardContent implements ComposableContent {
                     argsArray[0] = arg2;
                     stateString = StringResources.formatted(2131493351, argsArray, composer);
                     composer.end(false);
-                } else if (!(statePollFlow.getValue() instanceof ConnectingState) || (DeviceInfo2) stateFlow.getValue() != null) {
+                } else if (!(statePollFlow.getValue() instanceof ConnectingState) || (DeviceStatus) stateFlow.getValue() != null) {
                     if (location != null) {
                         composer.startReplaceGroup(1828717232);
                         stateString = StringResources.string(2131492910, composer) + " \u00b7 " + UiHelper.getAlarmSoundName(context, location);
                         composer.end(false);
                     } else {
-                        DeviceInfo2 deviceInfo = (DeviceInfo2) stateFlow.getValue();
+                        DeviceStatus deviceInfo = (DeviceStatus) stateFlow.getValue();
                         WeatherReading weather = deviceInfo == null ? null : deviceInfo.weather;
                         // Weather data that is present but not valid gets its own caption instead
                         // of the summary.
@@ -260,7 +260,7 @@ public final class WeatherCardContent implements ComposableContent {
                             stateString = ComposeHelpers.groupString(composer, 1828721041, 2131493468, composer, false);
                         } else {
                             composer.startReplaceGroup(1828732248);
-                            DeviceInfo2 deviceState2 = (DeviceInfo2) stateFlow.getValue();
+                            DeviceStatus deviceState2 = (DeviceStatus) stateFlow.getValue();
                             SceneState scene = deviceState2 == null ? null : deviceState2.activeScene;
                             String sceneName = scene == null ? null : scene.name;
                             String mode = null;
@@ -279,7 +279,7 @@ public final class WeatherCardContent implements ComposableContent {
                                     mode = "\u2014";
                                 }
                             }
-                            DeviceInfo2 windState = (DeviceInfo2) stateFlow.getValue();
+                            DeviceStatus windState = (DeviceStatus) stateFlow.getValue();
                             Breeze wind = windState == null ? null : windState.breeze;
                             Integer windLevel = wind == null ? null : wind.prog;
                             String currentState = null;
@@ -293,7 +293,7 @@ public final class WeatherCardContent implements ComposableContent {
                             } else {
                                 idle = ComposeHelpers.groupString(composer, 855972942, 2131493420, composer, false);
                             }
-                            DeviceInfo2 deviceState3 = (DeviceInfo2) stateFlow.getValue();
+                            DeviceStatus deviceState3 = (DeviceStatus) stateFlow.getValue();
                             WeatherReading weatherValues = deviceState3 == null ? null : deviceState3.weather;
                             if (weatherValues != null) {
                                 Number number = (Double) weatherValues.readings.get("co2");

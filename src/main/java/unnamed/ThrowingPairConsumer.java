@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ThrowingConsumer2 implements PairConsumer {
+public final class ThrowingPairConsumer implements PairConsumer {
 
-  public static final ThrowingConsumer2 INSTANCE = new ThrowingConsumer2();
+  public static final ThrowingPairConsumer INSTANCE = new ThrowingPairConsumer();
 
   @Override
   public void accept(Object manager, Object target) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /** The parsed "status" reply or pushed snapshot; every section may be absent. */
-public final class DeviceInfo2 {
+public final class DeviceStatus {
     public final Long uptime;
     public final String nwkSession;
     public final String ip;
@@ -23,7 +23,7 @@ public final class DeviceInfo2 {
     public final SceneState activeScene;
     public final JsonObject raw;
 
-    public DeviceInfo2(Long uptime, String nwkSession, String ip, Integer rssi, Climate climate, Map sensorValues, Map devices, List alarms, List jobs, WeatherReading weather, AirStatus airStatus, Breeze breeze, JsonObject vent, SceneState activeScene, JsonObject raw) {
+    public DeviceStatus(Long uptime, String nwkSession, String ip, Integer rssi, Climate climate, Map sensorValues, Map devices, List alarms, List jobs, WeatherReading weather, AirStatus airStatus, Breeze breeze, JsonObject vent, SceneState activeScene, JsonObject raw) {
         this.uptime = uptime;
         this.nwkSession = nwkSession;
         this.ip = ip;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of SharingScreens' one-argument screens: kind 4 login, 5 first-person form,
  * 6 access banners, 7 people summary, 8 people list.
  */
-public final class ComposeBlockLambda07 implements Function2<Object, Object, Object> {
+public final class SharingScreensRestart implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ComposeBlockLambda07(HomeViewModel viewModel, int changed, int kind) {
+    public SharingScreensRestart(HomeViewModel viewModel, int changed, int kind) {
         this.viewModel = viewModel;
         this.changed = changed;
         this.kind = kind;

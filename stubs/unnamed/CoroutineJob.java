@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.coroutines' Job, the type a job node reports as its parent.
 package unnamed;
 
-public interface Job2 {
+public interface CoroutineJob {
 }

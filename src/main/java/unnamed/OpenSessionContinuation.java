@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class OpenSessionContinuation extends ContinuationBase {
     public Object result;
     public final ChannelSessionController controller;
     public int label;
     public Object sessionContext;
 
-    public SuspendContinuation2(ChannelSessionController controller, ContinuationBase completion) {
+    public OpenSessionContinuation(ChannelSessionController controller, ContinuationBase completion) {
         super(completion);
         this.controller = controller;
     }

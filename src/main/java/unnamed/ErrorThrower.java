@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ErrorThrower2 implements ErrorHandler {
-    public static final ErrorThrower2 INSTANCE = new ErrorThrower2();
+public final class ErrorThrower implements ErrorHandler {
+    public static final ErrorThrower INSTANCE = new ErrorThrower();
 
     static {
         Reflect.register(Reflect.bind(ReflectTarget.class, new Flag(1)));

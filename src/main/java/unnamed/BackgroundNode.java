@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * Fills with color s and brush t at alpha u inside shape v. w, x and z record the size, layout
- * direction and shape that the cached outline y was built for.
+ * Fills with backgroundColor and backgroundBrush at brushAlpha inside shape. outlineSize,
+ * outlineLayoutDirection and outlineShape record what the cached outline was built for.
  */
-public final class zd extends ElementNode implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode {
-    public Outline A;
-    public long s;
-    public Brush t;
-    public float u;
-    public OutlineShape v;
-    public long w;
-    public LayoutDirection x;
-    public Outline y;
-    public OutlineShape z;
+public final class BackgroundNode extends ElementNode implements DrawModifierNode, ObserverModifierNode, SemanticsModifierNode {
+    public Outline builtOutline;
+    public long backgroundColor;
+    public Brush backgroundBrush;
+    public float brushAlpha;
+    public OutlineShape shape;
+    public long outlineSize;
+    public LayoutDirection outlineLayoutDirection;
+    public Outline cachedOutline;
+    public OutlineShape outlineShape;
 
     @Override
     public final void onObservedReadsChanged() {
-        // Clearing the keys and y drops the cached outline and the state it was built for.
-        w = 9205357640488583168L;
-        x = null;
-        y = null;
-        z = null;
+        // Clearing the keys and the cached outline drops it and the state it was built for.
+        outlineSize = 9205357640488583168L;
+        outlineLayoutDirection = null;
+        cachedOutline = null;
+        outlineShape = null;
         ElementNode.invalidateDraw(this);
     }
 
@@ -30,37 +30,38 @@ public final class zd extends ElementNode implements DrawModifierNode, ObserverM
         CanvasState drawParams = scope.getDrawContext();
         // For the rectangle shape no outline is built and the whole area is drawn directly. An
         // unspecified color is skipped.
-        if (v == Shapes.rectangle) {
-            if (!LongUtil.equal(this.s, Color.unspecified)) {
-                DrawScope.fillDefault(scope, this.s, 0L, 126);
+        if (shape == Shapes.rectangle) {
+            if (!LongUtil.equal(this.backgroundColor, Color.unspecified)) {
+                DrawScope.fillDefault(scope, this.backgroundColor, 0L, 126);
             }
-            Brush brush = this.t;
+            Brush brush = this.backgroundBrush;
             if (brush != null) {
-                scope.drawRect(brush, 0L, scope.getSize(), this.u, SolidFill.INSTANCE);
+                scope.drawRect(brush, 0L, scope.getSize(), this.brushAlpha, SolidFill.INSTANCE);
             }
         } else {
             Outline outline;
             // reuse the cached outline while size, layout direction and shape are unchanged
-            if (FloatCompare.equal(drawParams.getSize(), w) && scope.getLayoutDirection() == x && ObjectUtils.areEqual(z, v)) {
-                outline = this.y;
+            if (FloatCompare.equal(drawParams.getSize(), outlineSize) && scope.getLayoutDirection() == outlineLayoutDirection && ObjectUtils.areEqual(outlineShape, shape)) {
+                outline = this.cachedOutline;
                 outline.getClass();
             } else {
-                // The new outline is read from A right after this call. A is then set to null so
-                // no outline lingers there between draws.
+                // The new outline is read from builtOutline right after this call. builtOutline is then set
+                // to null so no outline lingers there between draws.
                 ElementNode.observeReads(this, new NodeDrawBlock(7, this, scope));
-                outline = A;
-                A = null;
+                outline = builtOutline;
+                builtOutline = null;
             }
-            // The keys are stored only after the outline is settled, so they always describe y.
-            this.y = outline;
-            w = drawParams.getSize();
-            x = scope.getLayoutDirection();
-            z = v;
+            // The keys are stored only after the outline is settled, so they always describe the
+            // cached outline.
+            this.cachedOutline = outline;
+            outlineSize = drawParams.getSize();
+            outlineLayoutDirection = scope.getLayoutDirection();
+            outlineShape = shape;
             outline.getClass();
-            boolean colorUnspecified = LongUtil.equal(this.s, Color.unspecified);
+            boolean colorUnspecified = LongUtil.equal(this.backgroundColor, Color.unspecified);
             SolidFill fill = SolidFill.INSTANCE;
             if (!colorUnspecified) {
-                long color = this.s;
+                long color = this.backgroundColor;
                 if (outline instanceof RectangleOutline) {
                     Rect rect = ((RectangleOutline) outline).rect;
                     float left = rect.left;
@@ -115,9 +116,9 @@ public final class zd extends ElementNode implements DrawModifierNode, ObserverM
                     scope.drawPath(((GenericOutline) outline).path, color, fill);
                 }
             }
-            Brush brush = this.t;
+            Brush brush = this.backgroundBrush;
             if (brush != null) {
-                float alpha = this.u;
+                float alpha = this.brushAlpha;
                 if (outline instanceof RectangleOutline) {
                     Rect rect = ((RectangleOutline) outline).rect;
                     float left = rect.left;
@@ -168,6 +169,6 @@ public final class zd extends ElementNode implements DrawModifierNode, ObserverM
 
     @Override
     public final void applySemantics(SemanticsConfiguration receiver) {
-        receiver.set(SemanticsProperties.Shape, v);
+        receiver.set(SemanticsProperties.Shape, shape);
     }
 }

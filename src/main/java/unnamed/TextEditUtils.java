@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class TextUtils2 {
+public abstract class TextEditUtils {
     /**
      * first must be as long as second or one longer. Characters alternate starting with first, so
      * "ace" and "bd" give "abcde". Other length pairs are reported and give null.
