@@ -183,7 +183,7 @@ public class ComposeHost extends View {
             return field.label;
         }
         for (RecomposeScope scope : field.scopes) {
-            for (Object block : new Object[] {scope.block, scope.updateBlock, scope.d}) {
+            for (Object block : new Object[] {scope.block}) {
                 try {
                     Object placeholder = block == null ? null : block.getClass().getField("placeholder").get(block);
                     if (placeholder instanceof String) {

@@ -1,5 +1,5 @@
 // Stand-in: another type name of the Compose runtime's State (see MutableState).
 package unnamed;
 
-public interface ReadableState<T> extends cr0<T> {
+public interface ReadableState<T> extends ObservableValue<T> {
 }

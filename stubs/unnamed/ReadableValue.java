@@ -1,5 +1,5 @@
 // Stand-in: another type name of the Compose runtime's State (see MutableState).
 package unnamed;
 
-public interface ReadableValue<T> extends fj1<T> {
+public interface ReadableValue<T> extends State<T> {
 }

@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's restart scope (ScopeUpdateScope), under the names the
-// decompiled code gives what endRestartGroup returns: q31, ScopeUpdate, RestartScope, RecomposeScope.
+// decompiled code gives what endRestartGroup returns: ScopeUpdate, RestartScope, RecomposeScope.
 // The stand-in recomposes the whole root, so the restart block is only kept.
 package unnamed;
 
 public class RecomposeScope extends RestartScope {
-    // block is declared on ScopeUpdate, where the text field code also sets it
+    // block is declared on ScopeUpdate, the top name
 }

@@ -2,5 +2,4 @@
 package unnamed;
 
 public class RestartScope extends ScopeUpdate {
-    public Object updateBlock;
 }

@@ -1,10 +1,10 @@
-// Stand-in: a type name of the Compose restart scope (see RecomposeScope).
+// Stand-in: the top type name of the Compose restart scope (see RecomposeScope).
 package unnamed;
 
-public class ScopeUpdate extends q31 {
+public class ScopeUpdate {
     public Object block;
 
     public void onUpdate(Object block) {
-        d = block;
+        this.block = block;
     }
 }

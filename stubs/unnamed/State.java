@@ -1,9 +1,12 @@
-// Stand-in: the Compose runtime's ComposerChangeListWriter as movable-content recomposition swaps it
-// (ActionTask kind 3): the change list being written (scope) and whether the root group starts
-// implicitly (active).
+// Stand-in: the Compose runtime's State, the top of a chain of interface names (see MutableState), so
+// that first-commit classes can implement one of them (ConstantBooleanValue implements ObservedState);
+// a read-only state has no setter.
 package unnamed;
 
-public final class State {
-    public Scope scope;
-    public boolean active;
+public interface State<T> {
+    T getValue();
+
+    default void setValue(T value) {
+        throw new UnsupportedOperationException("read-only state");
+    }
 }

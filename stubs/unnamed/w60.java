@@ -15,7 +15,7 @@ public abstract class w60 {
     public int keyHash;
     // movable-content recomposition state: the change-list writer, the provider cache and node-count
     // overrides (kept for the code that swaps them around recompose)
-    public State writer = new State();
+    public ChangeListWriter writer = new ChangeListWriter();
     public Holder providers;
     public int[] nodeCounts;
     public Data virtualCounts;

@@ -10,19 +10,19 @@ import java.util.ArrayList;
 public final class AccessStateContent implements ComposableContent {
     public final HomeViewModel viewModel;
     public final ThemeColors colors;
-    public final fj1 text;
-    public final fj1 details;
+    public final State text;
+    public final State details;
     public final int kind;
 
-    public AccessStateContent(HomeViewModel viewModel, ThemeColors colors, fj1 newPin) {
+    public AccessStateContent(HomeViewModel viewModel, ThemeColors colors, State newPin) {
         this(viewModel, colors, newPin, null, 0);
     }
 
-    public AccessStateContent(ThemeColors colors, fj1 deviceName, fj1 details) {
+    public AccessStateContent(ThemeColors colors, State deviceName, State details) {
         this(null, colors, deviceName, details, 1);
     }
 
-    private AccessStateContent(HomeViewModel viewModel, ThemeColors colors, fj1 text, fj1 details, int kind) {
+    private AccessStateContent(HomeViewModel viewModel, ThemeColors colors, State text, State details, int kind) {
         this.viewModel = viewModel;
         this.colors = colors;
         this.text = text;
@@ -45,7 +45,7 @@ public final class AccessStateContent implements ComposableContent {
             Object onChange = composer.Q();
             if (textChanged || onChange == ComposeDefaults.a) {
                 // digits only, at most 6
-                onChange = new StateSetter((cr0) this.text, 28);
+                onChange = new StateSetter((MutableValue) this.text, 28);
                 composer.k0(onChange);
             }
             ComponentKt.textField(pin, (CommandSink) onChange, StringResources.stringResource(R.string.pin_new, composer), null, false, true, false, composer, 0, 120);

@@ -115,7 +115,7 @@ public final class ActionTask implements Callback {
                 Composer composer = (Composer) this.primary;
                 Scope scope = (Scope) this.secondary;
                 Holder holder = (Holder) this.tertiary;
-                State state = composer.writer;
+                ChangeListWriter state = composer.writer;
                 Scope previousScope = state.scope;
                 // Each nested try puts back only the state it changed, so on failure scope,
                 // providers, counts and the active flag all return to their prior values. On

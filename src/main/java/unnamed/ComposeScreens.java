@@ -32,11 +32,11 @@ public abstract class ComposeScreens {
         } else {
             composer.W();
         }
-        q31 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             // ti1 receives the arguments after default substitution, so a defaulted call passes
             // so0.a with defaults still 2.
-            scope.d = new ScreensRestart(size, modifier, changed, defaults);
+            scope.block = new ScreensRestart(size, modifier, changed, defaults);
         }
     }
 
@@ -92,9 +92,9 @@ public abstract class ComposeScreens {
         } else {
             composer.W();
         }
-        q31 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreensRestart(changed, defaults, fontSize, text);
+            scope.block = new ScreensRestart(changed, defaults, fontSize, text);
         }
     }
 
@@ -222,9 +222,9 @@ public abstract class ComposeScreens {
         } else {
             composer.W();
         }
-        q31 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreensRestart(changed, onFinished);
+            scope.block = new ScreensRestart(changed, onFinished);
         }
     }
 
@@ -296,9 +296,9 @@ public abstract class ComposeScreens {
         } else {
             composer.W();
         }
-        q31 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ScreensRestart(viewModel, changed);
+            scope.block = new ScreensRestart(viewModel, changed);
         }
     }
 

@@ -18,7 +18,7 @@ public final class DeferredComposable implements Function2 {
     /**
      * This constructor always builds kind 7.
      */
-    public DeferredComposable(int flag, cr0 state, cr0 state1) {
+    public DeferredComposable(int flag, MutableValue state, MutableValue state1) {
         this.kind = 7;
         this.flag = flag;
         this.first = state;
@@ -87,8 +87,8 @@ public final class DeferredComposable implements Function2 {
                 DeviceDetailsKt.titledSection(flag, title, callback3, composer7, ChangeFlags.update(1));
                 return result;
             case 7:
-                ReadableValue progress = (cr0) first;
-                cr0 handleState = (cr0) second;
+                ReadableValue progress = (MutableValue) first;
+                MutableValue handleState = (MutableValue) second;
                 PointerChange drawScope = (PointerChange) arg1;
                 // arg2 is ignored here, and only the drag position is used.
                 float productAdjust = ((Float) arg2).floatValue();

@@ -8,10 +8,10 @@ public final class DeviceActionCallback implements Callback {
     public final HomeViewModel viewModel;
     public final DeviceSession session;
     public final DeviceInfo device;
-    public final fj1 state;
+    public final State state;
     public final int kind;
 
-    public DeviceActionCallback(HomeViewModel viewModel, DeviceSession session, DeviceInfo device, fj1 state, int kind) {
+    public DeviceActionCallback(HomeViewModel viewModel, DeviceSession session, DeviceInfo device, State state, int kind) {
         this.viewModel = viewModel;
         this.session = session;
         this.device = device;

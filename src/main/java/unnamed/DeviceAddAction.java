@@ -12,18 +12,18 @@ public final class DeviceAddAction implements Callback, CommandSink {
     public final HomeViewModel viewModel;
     public final DeviceSession session;
     public final List types;
-    public final fj1 selectedType;
-    public final fj1 address;
-    public final fj1 name;
-    public final fj1 adding;
+    public final State selectedType;
+    public final State address;
+    public final State name;
+    public final State adding;
     public final String type;
     public final int foundAddress;
 
-    public DeviceAddAction(fj1 selectedType, int kind) {
+    public DeviceAddAction(State selectedType, int kind) {
         this(kind, null, null, null, selectedType, null, null, null, null, 0);
     }
 
-    public DeviceAddAction(HomeViewModel viewModel, DeviceSession session, List types, fj1 selectedType, fj1 address, fj1 name, fj1 adding, int kind) {
+    public DeviceAddAction(HomeViewModel viewModel, DeviceSession session, List types, State selectedType, State address, State name, State adding, int kind) {
         this(kind, viewModel, session, types, selectedType, address, name, adding, null, 0);
     }
 
@@ -31,7 +31,7 @@ public final class DeviceAddAction implements Callback, CommandSink {
         this(kind, viewModel, session, null, null, null, null, null, type, foundAddress);
     }
 
-    private DeviceAddAction(int kind, HomeViewModel viewModel, DeviceSession session, List types, fj1 selectedType, fj1 address, fj1 name, fj1 adding, String type, int foundAddress) {
+    private DeviceAddAction(int kind, HomeViewModel viewModel, DeviceSession session, List types, State selectedType, State address, State name, State adding, String type, int foundAddress) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.session = session;

@@ -1008,7 +1008,7 @@ public abstract class DeviceCardUi {
                 scope = composer.endRestart();
                 if (scope != null) {
                     retry = new RenderOptionRetry(state, session, changed, 0);
-                    scope.updateBlock = retry;
+                    scope.block = retry;
                     return;
                 }
                 return;
@@ -1160,7 +1160,7 @@ public abstract class DeviceCardUi {
             return;
         }
         retry = new RenderOptionRetry(state, session, changed, 1);
-        scope.updateBlock = retry;
+        scope.block = retry;
     }
 
     /** List of all scenes of the device session identified by {@code key}. */
@@ -1177,7 +1177,7 @@ public abstract class DeviceCardUi {
                 state.removeFirstAction();
                 RestartScope recompose = composer.endRestart();
                 if (recompose != null) {
-                    recompose.updateBlock = new RenderSummaryRetry(state, key, changed, 2);
+                    recompose.block = new RenderSummaryRetry(state, key, changed, 2);
                     return;
                 }
                 return;
@@ -1388,7 +1388,7 @@ public abstract class DeviceCardUi {
         }
         RestartScope endScope = composer.endRestart();
         if (endScope != null) {
-            endScope.updateBlock = new RenderSummaryRetry(state, key, changed, 3);
+            endScope.block = new RenderSummaryRetry(state, key, changed, 3);
         }
     }
 

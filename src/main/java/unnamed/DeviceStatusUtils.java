@@ -41,8 +41,8 @@ public abstract class DeviceStatusUtils {
       // and both argument slots carry their low flag; any other mix passes true to composer.T.
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
-         fj1 configState = StateCollector.collect(session.information, composer);
-         fj1 statusState = StateCollector.collect(session.state, composer);
+         State configState = StateCollector.collect(session.information, composer);
+         State statusState = StateCollector.collect(session.state, composer);
          DataSource config = (DataSource) configState.getValue();
          JsonObject scadaStatus = null;
          JsonObject configModules;
@@ -203,11 +203,11 @@ public abstract class DeviceStatusUtils {
          composer.W();
       }
 
-      q31 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope != null) {
          // The update block receives the caller's changed, not the computed dirty. The trailing
          // number differs per section and per path.
-         scope.d = new UpdateBlock(viewModel, session, changed, 3);
+         scope.block = new UpdateBlock(viewModel, session, changed, 3);
       }
    }
 
@@ -217,8 +217,8 @@ public abstract class DeviceStatusUtils {
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
          Context context = (Context) composer.k(AndroidLocal.localContext);
-         fj1 configState = StateCollector.collect(session.information, composer);
-         fj1 statusState = StateCollector.collect(session.state, composer);
+         State configState = StateCollector.collect(session.information, composer);
+         State statusState = StateCollector.collect(session.state, composer);
          Object rememberedFound = composer.Q();
          EmptyList empty = EmptyList.INSTANCE;
          EmptyMarker emptyMarker = ComposeDefaults.a;
@@ -228,14 +228,14 @@ public abstract class DeviceStatusUtils {
          }
 
          // Sensors found by the last bus scan
-         cr0 discovered = (cr0) rememberedFound;
+         MutableValue discovered = (MutableValue) rememberedFound;
          Object rememberedExpanded = composer.Q();
          if (rememberedExpanded == emptyMarker) {
             rememberedExpanded = StateFactory.mutableStateOf(null);
             composer.k0(rememberedExpanded);
          }
 
-         fj1 expandedRom = (cr0) rememberedExpanded;
+         State expandedRom = (MutableValue) rememberedExpanded;
          DataSource config = (DataSource) configState.getValue();
          JsonObject modules;
          JsonArray owArray;
@@ -252,11 +252,11 @@ public abstract class DeviceStatusUtils {
          // array, configured stays empty and the section still renders, listing only discovered
          // sensors.
          if (currentConfig == null || (currentModules = currentConfig.raw) == null || !currentModules.containsKey("ow")) {
-            q31 scope = composer.v();
+            RecomposeScope scope = composer.v();
             if (scope != null) {
                // Even the hidden path attaches an update block before returning. It uses tag 5,
                // while the full path below uses 6.
-               scope.d = new UpdateBlock(viewModel, session, changed, 5);
+               scope.block = new UpdateBlock(viewModel, session, changed, 5);
             }
             return;
          }
@@ -489,12 +489,12 @@ public abstract class DeviceStatusUtils {
          composer.W();
       }
 
-      q31 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope == null) {
          return;
       }
 
-      scope.d = new UpdateBlock(viewModel, session, changed, 6);
+      scope.block = new UpdateBlock(viewModel, session, changed, 6);
    }
 
    public static final void otaSection(HomeViewModel viewModel, DeviceSession session, w60 composer, int changed) {
@@ -508,9 +508,9 @@ public abstract class DeviceStatusUtils {
          JsonObject otaConfig;
          // The whole OTA section is skipped unless modules has an "ota" object.
          if (config == null || (modules = config.raw) == null || (otaConfig = JsonHelper.getObject(modules, "ota")) == null) {
-            q31 scope = composer.v();
+            RecomposeScope scope = composer.v();
             if (scope != null) {
-               scope.d = new UpdateBlock(viewModel, session, changed, 0);
+               scope.block = new UpdateBlock(viewModel, session, changed, 0);
             }
             return;
          }
@@ -529,14 +529,14 @@ public abstract class DeviceStatusUtils {
             composer.k0(rememberedPassword);
          }
 
-         cr0 password = (cr0) rememberedPassword;
+         MutableValue password = (MutableValue) rememberedPassword;
          Object rememberedUploading = composer.Q();
          if (rememberedUploading == emptyMarker) {
             rememberedUploading = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.k0(rememberedUploading);
          }
 
-         fj1 uploading = (cr0) rememberedUploading;
+         State uploading = (MutableValue) rememberedUploading;
          ChargingResult connection = session.config.transport;
          UsbTransport serial;
          if (connection instanceof UsbTransport) {
@@ -614,12 +614,12 @@ public abstract class DeviceStatusUtils {
          composer.W();
       }
 
-      q31 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope == null) {
          return;
       }
 
-      scope.d = new UpdateBlock(viewModel, session, changed, 4);
+      scope.block = new UpdateBlock(viewModel, session, changed, 4);
    }
 
    public static final void deviceItemCard(HomeViewModel viewModel, DeviceSession session, OwItem item, List targets, w60 composer, int changed) {
@@ -642,7 +642,7 @@ public abstract class DeviceStatusUtils {
             composer.k0(rememberedName);
          }
 
-         cr0 nameState = (cr0) rememberedName;
+         MutableValue nameState = (MutableValue) rememberedName;
          vo0 cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(ComposeSpacing.a, 1.0F), 0.0F, 0.0F, 10.0F, 7);
          long background = ColorValue.copyAlpha(colors.accent, 0.4F);
          ComponentKt.card(
@@ -661,9 +661,9 @@ public abstract class DeviceStatusUtils {
          composer.W();
       }
 
-      q31 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope != null) {
-         scope.d = new CardUpdate(viewModel, session, item, targets, changed);
+         scope.block = new CardUpdate(viewModel, session, item, targets, changed);
       }
    }
 
@@ -673,8 +673,8 @@ public abstract class DeviceStatusUtils {
       if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
          Context context = (Context) composer.k(AndroidLocal.localContext);
-         fj1 configState = StateCollector.collect(session.information, composer);
-         fj1 statusState = StateCollector.collect(session.state, composer);
+         State configState = StateCollector.collect(session.information, composer);
+         State statusState = StateCollector.collect(session.state, composer);
          DataSource config = (DataSource) configState.getValue();
          JsonObject modules;
          // The section is shown when modules has either a "devices" or an "rs485" key. Only when
@@ -683,9 +683,9 @@ public abstract class DeviceStatusUtils {
             DataSource busConfig = (DataSource) configState.getValue();
             JsonObject busModules;
             if (busConfig == null || (busModules = busConfig.raw) == null || !busModules.containsKey("rs485")) {
-               q31 scope = composer.v();
+               RecomposeScope scope = composer.v();
                if (scope != null) {
-                  scope.d = new UpdateBlock(viewModel, session, changed, 1);
+                  scope.block = new UpdateBlock(viewModel, session, changed, 1);
                }
                return;
             }
@@ -698,28 +698,28 @@ public abstract class DeviceStatusUtils {
             composer.k0(rememberedAdding);
          }
 
-         cr0 adding = (cr0) rememberedAdding;
+         MutableValue adding = (MutableValue) rememberedAdding;
          Object rememberedType = composer.Q();
          if (rememberedType == emptyMarker) {
             rememberedType = StateFactory.mutableStateOf(0);
             composer.k0(rememberedType);
          }
 
-         cr0 selectedType = (cr0) rememberedType;
+         MutableValue selectedType = (MutableValue) rememberedType;
          Object rememberedAddress = composer.Q();
          if (rememberedAddress == emptyMarker) {
             rememberedAddress = StateFactory.mutableStateOf("");
             composer.k0(rememberedAddress);
          }
 
-         cr0 addressText = (cr0) rememberedAddress;
+         MutableValue addressText = (MutableValue) rememberedAddress;
          Object rememberedName = composer.Q();
          if (rememberedName == emptyMarker) {
             rememberedName = StateFactory.mutableStateOf("");
             composer.k0(rememberedName);
          }
 
-         cr0 nameText = (cr0) rememberedName;
+         MutableValue nameText = (MutableValue) rememberedName;
          Object rememberedExpanded = composer.Q();
          JsonObject busSettings = null;
          if (rememberedExpanded == emptyMarker) {
@@ -727,7 +727,7 @@ public abstract class DeviceStatusUtils {
             composer.k0(rememberedExpanded);
          }
 
-         cr0 expandedId = (cr0) rememberedExpanded;
+         MutableValue expandedId = (MutableValue) rememberedExpanded;
          // These are the types offered when adding. "louver" has its own icon below but is not
          // offered here.
          List typeOptions = CollectionUtils.listOf(new String[]{"aroma", "ac", "dev"});
@@ -863,7 +863,7 @@ public abstract class DeviceStatusUtils {
                      composer.k0(rememberedDeviceName);
                   }
 
-                  cr0 deviceName = (cr0) rememberedDeviceName;
+                  MutableValue deviceName = (MutableValue) rememberedDeviceName;
                   vo0 cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
                   long background = ColorValue.copyAlpha(colors.accent, 0.4F);
                   ColorValue cardColor = new ColorValue(background);
@@ -1083,12 +1083,12 @@ public abstract class DeviceStatusUtils {
          composer.W();
       }
 
-      q31 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope == null) {
          return;
       }
 
-      scope.d = new UpdateBlock(viewModel, session, changed, 2);
+      scope.block = new UpdateBlock(viewModel, session, changed, 2);
    }
 
    // A text field with confirm and cancel actions; confirm is enabled once the text reaches minLength.
@@ -1124,7 +1124,7 @@ public abstract class DeviceStatusUtils {
             composer.k0(rememberedText);
          }
 
-         cr0 text = (cr0) rememberedText;
+         MutableValue text = (MutableValue) rememberedText;
          ComposeSpacing modifier = ComposeSpacing.a;
          vo0 rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 13);
          ComposeCardStyle alignment = TextStyleDefaults.centerVertically;
@@ -1189,9 +1189,9 @@ public abstract class DeviceStatusUtils {
          composer.W();
       }
 
-      q31 scope = composer.v();
+      RecomposeScope scope = composer.v();
       if (scope != null) {
-         scope.d = new LabelledUpdate(label, flag, minLength, onSubmit, changed, defaults);
+         scope.block = new LabelledUpdate(label, flag, minLength, onSubmit, changed, defaults);
       }
    }
 

@@ -14,12 +14,12 @@ public final class DevicesLambda implements ComposableContent {
     public final HomeViewModel viewModel;
     public final DeviceSession session;
     public final Context context;
-    public final fj1 selectedType;
-    public final fj1 address;
-    public final fj1 name;
-    public final fj1 adding;
+    public final State selectedType;
+    public final State address;
+    public final State name;
+    public final State adding;
 
-    public DevicesLambda(List types, HomeViewModel viewModel, DeviceSession session, Context context, fj1 selectedType, fj1 address, fj1 name, fj1 adding) {
+    public DevicesLambda(List types, HomeViewModel viewModel, DeviceSession session, Context context, State selectedType, State address, State name, State adding) {
         this.types = types;
         this.viewModel = viewModel;
         this.session = session;

@@ -4,9 +4,9 @@ package unnamed;
 public final class DownloadAction implements Callback {
     public final int kind;
     public final RememberedValue launcher;
-    public final fj1 name;
+    public final State name;
 
-    public DownloadAction(int kind, RememberedValue launcher, fj1 name) {
+    public DownloadAction(int kind, RememberedValue launcher, State name) {
         this.kind = kind;
         this.launcher = launcher;
         this.name = name;

@@ -7,9 +7,9 @@ package unnamed;
 public final class ItemClick implements Callback {
     public final int kind;
     public final Object item;
-    public final fj1 expanded;
+    public final State expanded;
 
-    public ItemClick(int kind, Object item, fj1 expanded) {
+    public ItemClick(int kind, Object item, State expanded) {
         this.kind = kind;
         this.item = item;
         this.expanded = expanded;

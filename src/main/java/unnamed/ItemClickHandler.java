@@ -7,11 +7,11 @@ package unnamed;
 public final class ItemClickHandler implements Callback {
     public final HomeViewModel viewModel;
     public final Callback onConnect;
-    public final fj1 name;
+    public final State name;
     public final String defaultName;
     public final int kind;
 
-    public ItemClickHandler(HomeViewModel viewModel, Callback onConnect, fj1 name, String defaultName, int kind) {
+    public ItemClickHandler(HomeViewModel viewModel, Callback onConnect, State name, String defaultName, int kind) {
         this.viewModel = viewModel;
         this.onConnect = onConnect;
         this.name = name;

@@ -17,9 +17,9 @@ class LatencyFlowCollector(
     val listener: (Int, Int) -> Unit,
     val source: FeedbackHost,
     val monitor: PointerInputScope,
-    val primaryState: cr0<Int?>,
-    val secondaryState: cr0<Int?>,
-    val resultState: cr0<Int?>,
+    val primaryState: MutableValue<Int?>,
+    val secondaryState: MutableValue<Int?>,
+    val resultState: MutableValue<Int?>,
     completion: Continuation<Unit>?
 ) : RestrictedSuspendBlock(2, completion), Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
 

@@ -21,7 +21,7 @@ fun LicenseSummary(
     expired: Boolean,
     expiring: List<Long>,
     known: List<LicenseInfo>,
-    sessionState: fj1<SharingUiState>,
+    sessionState: State<SharingUiState>,
 ) {
     Column {
         TextLabel(text = maxTier.ifEmpty { listOf(Destination.HOME) }.map { tierName(it) }.joinToString(" · "), style = AppType.body, color = c.text)

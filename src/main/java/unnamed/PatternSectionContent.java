@@ -415,7 +415,7 @@ public final class PatternSectionContent implements ComposableContent {
                     // Mode 1 reads the same fields as room, text state, view model, session and
                     // role list.
                     OwItem entry3 = (OwItem) this.entry;
-                    cr0 config3 = (cr0) this.config;
+                    MutableValue config3 = (MutableValue) this.config;
                     HomeViewModel settings3 = (HomeViewModel) this.settings;
                     DeviceSession selectedIndex2 = (DeviceSession) this.selectedIndex;
                     List onSelect2 = (List) this.onSelect;
@@ -550,7 +550,7 @@ public final class PatternSectionContent implements ComposableContent {
      * Builds mode 1. The argument order differs from the mode 0 constructor; each argument still
      * lands in the field the mode 1 branch casts it from.
      */
-    public PatternSectionContent(OwItem entry, ThemeColors theme, cr0 config, HomeViewModel settings, DeviceSession selectedIndex, List onSelect, Context context) {
+    public PatternSectionContent(OwItem entry, ThemeColors theme, MutableValue config, HomeViewModel settings, DeviceSession selectedIndex, List onSelect, Context context) {
         this.mode = 1;
         this.entry = entry;
         this.theme = theme;

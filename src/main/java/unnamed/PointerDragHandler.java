@@ -10,12 +10,12 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     public final double startX;
     public final double startY;
     public final double touchSlop;
-    public final cr0 pressed;
+    public final MutableValue pressed;
     public final CommandSink onDrag;
-    public final cr0 dragged;
+    public final MutableValue dragged;
     public final FeedbackHost scope;
 
-    public PointerDragHandler(boolean enabled, double startX, double startY, double touchSlop, cr0 pressed, CommandSink onDrag, cr0 dragged, FeedbackHost scope) {
+    public PointerDragHandler(boolean enabled, double startX, double startY, double touchSlop, MutableValue pressed, CommandSink onDrag, MutableValue dragged, FeedbackHost scope) {
         this.enabled = enabled;
         this.startX = startX;
         this.startY = startY;

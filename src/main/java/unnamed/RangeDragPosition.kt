@@ -17,9 +17,9 @@ fun applyPointerPosition(
     useRootValue: Boolean,
     haptics: FeedbackHost,
     scope: PointerInputScope,
-    primaryState: cr0<Int?>,
-    secondaryState: cr0<Int?>,
-    activeState: cr0<Int?>,
+    primaryState: MutableValue<Int?>,
+    secondaryState: MutableValue<Int?>,
+    activeState: MutableValue<Int?>,
     position: Long,
     first: Boolean
 ) {

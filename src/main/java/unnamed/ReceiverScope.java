@@ -19,13 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ReceiverScope implements CommandSink {
     public final UsbTransport serial;
     public final CoroutineScope scope;
-    public final fj1 uploading;
+    public final State uploading;
     public final HomeViewModel viewModel;
     public final Context context;
-    public final fj1 password;
+    public final State password;
     public final int kind;
 
-    public ReceiverScope(UsbTransport serial, CoroutineScope scope, fj1 uploading, HomeViewModel viewModel, Context context, fj1 password, int kind) {
+    public ReceiverScope(UsbTransport serial, CoroutineScope scope, State uploading, HomeViewModel viewModel, Context context, State password, int kind) {
         this.serial = serial;
         this.scope = scope;
         this.uploading = uploading;
@@ -65,7 +65,7 @@ public final class ReceiverScope implements CommandSink {
         }
         commands.add(new Object[]{"ota", "end", Long.toHexString(crc.getValue())});
         this.uploading.setValue(Boolean.TRUE);
-        fj1 uploading = this.uploading;
+        State uploading = this.uploading;
         HomeViewModel viewModel = this.viewModel;
         viewModel.sendCommands("usb", commands, new CommandSink() {
             @Override

@@ -18,13 +18,13 @@ public final class RoleSelectorContent implements ComposableContent {
     public final ThemeColors $colorScheme;
     public final ArrayList $groups;
     public final HomeViewModel $shapes;
-    public final cr0 $title$delegate;
+    public final MutableValue $title$delegate;
     public final Map<String, String> $translations;
     public final String $title;
     public final String $tab;
     public final String $sel;
 
-    public RoleSelectorContent(ThemeColors themeColors, HomeViewModel homeViewModel, String title, String tab, ArrayList groups, cr0 titleState, String sel, Context context, Map map) {
+    public RoleSelectorContent(ThemeColors themeColors, HomeViewModel homeViewModel, String title, String tab, ArrayList groups, MutableValue titleState, String sel, Context context, Map map) {
         this.$colorScheme = themeColors;
         this.$shapes = homeViewModel;
         this.$title = title;
@@ -42,7 +42,7 @@ public final class RoleSelectorContent implements ComposableContent {
         int flags = (Integer) obj3;
         // When composer.T returns false, nothing is emitted and composer.W is called instead.
         if (composer.T(flags & 1, (flags & 17) != 16)) {
-            cr0 titleState = this.$title$delegate;
+            MutableValue titleState = this.$title$delegate;
             String currentTitle = (String) titleState.getValue();
             Object titleCallback = composer.Q();
             EmptyMarker empty = ComposeDefaults.a;

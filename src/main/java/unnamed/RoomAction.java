@@ -24,7 +24,7 @@ public final class RoomAction implements Callback {
     public final Object invoke() {
         Object[] args;
         if (this.kind == 6) {
-            String name = StringUtils.trim((String) ((cr0) this.value).getValue()).toString();
+            String name = StringUtils.trim((String) ((MutableValue) this.value).getValue()).toString();
             args = new Object[]{"set", "ow." + this.item.rom + ".name", name};
         } else {
             args = new Object[]{"set", "ow." + this.item.rom + ".role", (String) this.value};

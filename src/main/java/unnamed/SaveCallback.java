@@ -9,12 +9,12 @@ import java.util.Collections;
  */
 public final class SaveCallback implements Callback {
     public final HomeViewModel viewModel;
-    public final fj1 login;
-    public final fj1 name;
-    public final fj1 password;
+    public final State login;
+    public final State name;
+    public final State password;
     public final int kind;
 
-    public SaveCallback(HomeViewModel viewModel, fj1 login, fj1 name, fj1 password, int kind) {
+    public SaveCallback(HomeViewModel viewModel, State login, State name, State password, int kind) {
         this.viewModel = viewModel;
         this.login = login;
         this.name = name;

@@ -17,9 +17,9 @@ import java.util.Objects;
  */
 public final class StateSetter implements CommandSink {
     public final int kind;
-    public final cr0 target;
+    public final MutableValue target;
 
-    public StateSetter(cr0 target, int kind) {
+    public StateSetter(MutableValue target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -27,7 +27,7 @@ public final class StateSetter implements CommandSink {
     @Override
     public final Object invoke(Object object) {
         Object emptyComposeResult = EmptyComposeResult.a;
-        cr0 mutableState = this.target;
+        MutableValue mutableState = this.target;
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 18 store the dh0 as given, with no filtering.

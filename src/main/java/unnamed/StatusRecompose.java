@@ -11,7 +11,7 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
     public final HomeViewModel viewModel;
     public final String sessionId;
     public final int changed;
-    public final fj1 state;
+    public final State state;
     public final int kind;
 
     public StatusRecompose(HomeViewModel viewModel, String sessionId, int changed, int kind) {
@@ -22,11 +22,11 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
         this(viewModel, sessionId, 0, null, 0);
     }
 
-    public StatusRecompose(HomeViewModel viewModel, String sessionId, fj1 state, int kind) {
+    public StatusRecompose(HomeViewModel viewModel, String sessionId, State state, int kind) {
         this(viewModel, sessionId, 0, state, kind);
     }
 
-    private StatusRecompose(HomeViewModel viewModel, String sessionId, int changed, fj1 state, int kind) {
+    private StatusRecompose(HomeViewModel viewModel, String sessionId, int changed, State state, int kind) {
         this.viewModel = viewModel;
         this.sessionId = sessionId;
         this.changed = changed;
@@ -53,7 +53,7 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.k0(remembered);
             }
-            fj1 testing = (fj1) remembered;
+            State testing = (State) remembered;
             boolean changed = composer.i(this.viewModel) | composer.g(this.sessionId);
             Object onToggle = composer.Q();
             if (changed || onToggle == ComposeDefaults.a) {

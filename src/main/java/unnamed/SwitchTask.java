@@ -21,7 +21,7 @@ public final class SwitchTask implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 8: {
-                fj1 state = (fj1) this.second;
+                State state = (State) this.second;
                 if (!this.first.equals(state.getValue())) {
                     state.setValue(this.first);
                 }

@@ -5,10 +5,10 @@ package unnamed;
  * password without spaces, kind 11 digits only (a bus address, at most 3).
  */
 public final class TextChange implements CommandSink {
-    public final fj1 state;
+    public final State state;
     public final int kind;
 
-    public TextChange(fj1 state, int kind) {
+    public TextChange(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -91,7 +91,7 @@ public abstract class TextFieldUtils {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextFieldRestarter(isStart, alignment, fieldState, changed);
+            endRestartGroup.block = new TextFieldRestarter(isStart, alignment, fieldState, changed);
         }
     }
 

@@ -11,9 +11,9 @@ public final class ThermoCallback implements Callback {
     public final HomeViewModel viewModel;
     public final DeviceSession session;
     public final int mode;
-    public final fj1 discovered;
+    public final State discovered;
 
-    public ThermoCallback(HomeViewModel viewModel, DeviceSession session, int mode, fj1 discovered) {
+    public ThermoCallback(HomeViewModel viewModel, DeviceSession session, int mode, State discovered) {
         this.viewModel = viewModel;
         this.session = session;
         this.mode = mode;
@@ -23,7 +23,7 @@ public final class ThermoCallback implements Callback {
     @Override
     public final Object invoke() {
         HomeViewModel viewModel = this.viewModel;
-        fj1 discovered = this.discovered;
+        State discovered = this.discovered;
         viewModel.sendForReply(this.session.config.key, new Object[]{"scan", "ow", this.mode}, new CommandSink() {
             @Override
             public Object invoke(Object reply) {

@@ -4,9 +4,9 @@ package unnamed;
 public final class ToggleAction implements Callback {
     public final int kind;
     public final CommandSink onSubmit;
-    public final fj1 text;
+    public final State text;
 
-    public ToggleAction(int kind, CommandSink onSubmit, fj1 text) {
+    public ToggleAction(int kind, CommandSink onSubmit, State text) {
         this.kind = kind;
         this.onSubmit = onSubmit;
         this.text = text;

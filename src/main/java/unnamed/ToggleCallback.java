@@ -2,10 +2,10 @@ package unnamed;
 
 /** Flips a Boolean state (kind 8: the RS-485 "add device" form shown or hidden). */
 public final class ToggleCallback implements Callback {
-    public final fj1 state;
+    public final State state;
     public final int kind;
 
-    public ToggleCallback(fj1 state, int kind) {
+    public ToggleCallback(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

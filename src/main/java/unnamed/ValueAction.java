@@ -6,10 +6,10 @@ package unnamed;
  * as typed.
  */
 public final class ValueAction implements CommandSink {
-    public final fj1 state;
+    public final State state;
     public final int kind;
 
-    public ValueAction(fj1 state, int kind) {
+    public ValueAction(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

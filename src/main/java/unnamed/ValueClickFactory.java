@@ -17,7 +17,7 @@ public final class ValueClickFactory implements Callback, CommandSink {
     public final Object third;
     public final Object fourth;
 
-    public ValueClickFactory(HomeViewModel viewModel, Callback onConnect, fj1 address, fj1 name, String defaultName) {
+    public ValueClickFactory(HomeViewModel viewModel, Callback onConnect, State address, State name, String defaultName) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.first = onConnect;
@@ -26,7 +26,7 @@ public final class ValueClickFactory implements Callback, CommandSink {
         this.fourth = defaultName;
     }
 
-    public ValueClickFactory(HomeViewModel viewModel, EventAction onUnlocked, fj1 settings, fj1 pin, fj1 pinError, int kind) {
+    public ValueClickFactory(HomeViewModel viewModel, EventAction onUnlocked, State settings, State pin, State pinError, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.first = onUnlocked;
@@ -35,7 +35,7 @@ public final class ValueClickFactory implements Callback, CommandSink {
         this.fourth = pinError;
     }
 
-    public ValueClickFactory(HomeViewModel viewModel, String deviceId, String section, String key, fj1 text) {
+    public ValueClickFactory(HomeViewModel viewModel, String deviceId, String section, String key, State text) {
         this.kind = 2;
         this.viewModel = viewModel;
         this.first = deviceId;
@@ -57,8 +57,8 @@ public final class ValueClickFactory implements Callback, CommandSink {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String address = ((String) ((fj1) this.second).getValue()).trim();
-                String name = ((String) ((fj1) this.third).getValue()).trim();
+                String address = ((String) ((State) this.second).getValue()).trim();
+                String name = ((String) ((State) this.third).getValue()).trim();
                 int colon = address.lastIndexOf(':');
                 Integer port = colon < 0 ? Integer.valueOf(3333) : NumberParsing.toIntOrNull(address.substring(colon + 1));
                 String host = colon < 0 ? address : address.substring(0, colon);
@@ -70,16 +70,16 @@ public final class ValueClickFactory implements Callback, CommandSink {
                 return EmptyComposeResult.INSTANCE;
             }
             case 1: {
-                if (this.viewModel.checkPin((String) ((fj1) this.third).getValue())) {
+                if (this.viewModel.checkPin((String) ((State) this.third).getValue())) {
                     this.viewModel.removeFirstAction();
                     this.viewModel.enqueueAction((EventAction) this.first);
                 } else {
-                    ((fj1) this.fourth).setValue(Boolean.TRUE);
+                    ((State) this.fourth).setValue(Boolean.TRUE);
                 }
                 return EmptyComposeResult.INSTANCE;
             }
             default: {
-                String value = (String) ((fj1) this.fourth).getValue();
+                String value = (String) ((State) this.fourth).getValue();
                 StringResources.send(this.viewModel, (String) this.first, new Object[]{"set", this.second + "." + this.third, value.trim()});
                 return EmptyComposeResult.INSTANCE;
             }

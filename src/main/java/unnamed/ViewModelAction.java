@@ -42,7 +42,7 @@ public final class ViewModelAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 4: {
-                String label = ((String) ((fj1) this.value).getValue()).trim();
+                String label = ((String) ((State) this.value).getValue()).trim();
                 StringResources.send(this.viewModel, this.sessionId, new Object[]{"set", "ch." + this.channelId + ".name", label});
                 return EmptyComposeResult.INSTANCE;
             }
@@ -51,7 +51,7 @@ public final class ViewModelAction implements Callback {
                 return EmptyComposeResult.INSTANCE;
             case 30: {
                 // the settings screen's PIN change: value holds the new PIN
-                fj1 pin = (fj1) this.value;
+                State pin = (State) this.value;
                 this.viewModel.changePin((String) pin.getValue());
                 pin.setValue("");
                 this.viewModel.setPin(this.viewModel.context.getString(R.string.pin_changed));

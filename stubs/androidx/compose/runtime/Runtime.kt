@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.ComposeDefaults
 import unnamed.Composer
 import unnamed.MutableState
-import unnamed.fj1
+import unnamed.State
 import unnamed.RememberObserver
 
 @Target(AnnotationTarget.FUNCTION, AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
@@ -43,9 +43,9 @@ fun <T> remember(calculation: () -> T): T {
 fun <T> mutableStateOf(value: T): MutableState<T> = MutableState(value)
 
 // property delegation (`var x by state`) over the state chain's top type
-operator fun <T> fj1<T>.getValue(thisObj: Any?, property: KProperty<*>): T = getValue()
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = getValue()
 
-operator fun <T> fj1<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) = setValue(value)
+operator fun <T> State<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) = setValue(value)
 
 // Collects a flow into a state on the main dispatcher from when it is remembered until it is forgotten.
 private class FlowCollection<T>(val flow: StateFlow<T>) : RememberObserver {
@@ -64,7 +64,7 @@ private class FlowCollection<T>(val flow: StateFlow<T>) : RememberObserver {
 
 /** The flow's latest value as a state, starting with its current value; a new flow restarts collection. */
 @Composable
-fun <T> StateFlow<T>.collectAsState(): fj1<T> {
+fun <T> StateFlow<T>.collectAsState(): State<T> {
     val c = Composer.current
     c.startReplaceGroup(CollectKey)
     try {

@@ -1,5 +1,0 @@
-// Stand-in: another type name of the Compose runtime's State (see MutableState).
-package unnamed;
-
-public interface cr0<T> extends ObservableValue<T> {
-}
