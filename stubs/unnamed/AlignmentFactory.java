@@ -6,16 +6,16 @@ public final class AlignmentFactory {
     private AlignmentFactory() {
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, w60 composer,
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer,
             int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
-    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

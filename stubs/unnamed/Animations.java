@@ -6,11 +6,11 @@ public final class Animations {
     private Animations() {
     }
 
-    public static MutableState animateFloatAsState(float targetValue, Object animationSpec, String label, w60 composer, int changed) {
+    public static MutableState animateFloatAsState(float targetValue, Object animationSpec, String label, UiComposer composer, int changed) {
         return new MutableState(targetValue);
     }
 
-    public static MutableState animateIntAsState(int targetValue, Object animationSpec, String label, w60 composer, int changed) {
+    public static MutableState animateIntAsState(int targetValue, Object animationSpec, String label, UiComposer composer, int changed) {
         return new MutableState(targetValue);
     }
 }

@@ -6,7 +6,7 @@ public final class BorderFactory {
     private BorderFactory() {
     }
 
-    public static Modifier border(vo0 modifier, long color, Object shape) {
+    public static Modifier border(ModifierChain modifier, long color, Object shape) {
         return ShadowModifiers.shadow(modifier, color, shape);
     }
 }

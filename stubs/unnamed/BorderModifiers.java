@@ -6,7 +6,7 @@ public final class BorderModifiers {
     private BorderModifiers() {
     }
 
-    public static Modifier border(vo0 modifier, float elevation, Object shape, long ambientColor, long spotColor,
+    public static Modifier border(ModifierChain modifier, float elevation, Object shape, long ambientColor, long spotColor,
             int mask) {
         return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }

@@ -5,7 +5,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static Modifier border(vo0 modifier, long color, Object shape) {
+    public static Modifier border(ModifierChain modifier, long color, Object shape) {
         return ShadowModifiers.shadow(modifier, color, shape);
     }
 }

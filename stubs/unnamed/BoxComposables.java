@@ -10,7 +10,7 @@ public final class BoxComposables {
         return BoxPolicies.of(alignment, propagateMinConstraints);
     }
 
-    public static void Box(vo0 modifier, w60 composer, int changed) {
+    public static void Box(ModifierChain modifier, UiComposer composer, int changed) {
         SpacerComposable.emit(composer, modifier, BoxPolicies.of(BoxAlignment.TOP_START, false));
     }
 }

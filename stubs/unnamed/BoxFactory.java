@@ -10,7 +10,7 @@ public final class BoxFactory {
         return BoxPolicies.of(alignment, propagateMinConstraints);
     }
 
-    public static void box(vo0 modifier, w60 composer, int changed) {
+    public static void box(ModifierChain modifier, UiComposer composer, int changed) {
         BoxComposables.Box(modifier, composer, changed);
     }
 }

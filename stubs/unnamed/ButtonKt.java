@@ -13,14 +13,14 @@ public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void buttonSection(Object value, Function1 onValueChange, vo0 modifier, Object textStyle,
+    public static void buttonSection(Object value, Function1 onValueChange, ModifierChain modifier, Object textStyle,
             Object visualTransformation, Object onTextLayout, Object interactionSource, boolean multiLine,
             int maxLines, int minLines, Object options, Object actions, boolean enabled, Object decorationBox,
-            w60 composer, int changed, int changed1) {
+            UiComposer composer, int changed, int changed1) {
         field(value, onValueChange, modifier, composer);
     }
 
-    static void field(Object value, Function1 onValueChange, Object modifier, w60 composer) {
+    static void field(Object value, Function1 onValueChange, Object modifier, UiComposer composer) {
         Composer c = (Composer) composer;
         // the label lives in a group of its own so that its slot does not shift the caller's
         c.startReplaceGroup(-1617398913);

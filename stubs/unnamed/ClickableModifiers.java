@@ -5,7 +5,7 @@ public final class ClickableModifiers {
     private ClickableModifiers() {
     }
 
-    public static Modifier clickableWith(vo0 modifier, Object onClick) {
+    public static Modifier clickableWith(ModifierChain modifier, Object onClick) {
         return modifier.then(new ClickableModifier(null, true, true, null, onClick));
     }
 }

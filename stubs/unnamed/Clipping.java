@@ -6,7 +6,7 @@ public final class Clipping {
     private Clipping() {
     }
 
-    public static Modifier clip(vo0 modifier, Object shape) {
+    public static Modifier clip(ModifierChain modifier, Object shape) {
         return Modifier.with(modifier, "clip", shape);
     }
 }

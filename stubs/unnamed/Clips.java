@@ -5,7 +5,7 @@ public final class Clips {
     private Clips() {
     }
 
-    public static Modifier clip(vo0 modifier, Object shape) {
+    public static Modifier clip(ModifierChain modifier, Object shape) {
         return Clipping.clip(modifier, shape);
     }
 }

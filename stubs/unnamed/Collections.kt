@@ -193,7 +193,7 @@ object Shared {
     @JvmStatic
     fun animatedContent(
         targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: String?,
-        contentKey: Any?, content: Any?, composer: w60, changed: Int
+        contentKey: Any?, content: Any?, composer: UiComposer, changed: Int
     ) {
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(NodeConstructors.DEFAULT) else composer.useNode()

@@ -10,7 +10,7 @@ public final class ColorAnimation {
     }
 
     public static MutableState animateColor(Object targetValue, VectorConverter converter, Object animationSpec,
-            Object finishedListener, String label, w60 composer, int changed, int defaults) {
+            Object finishedListener, String label, UiComposer composer, int changed, int defaults) {
         return new MutableState(targetValue);
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, w60 composer,
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer,
             int changed) {
         return AlignmentFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -5,7 +5,7 @@ public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnMeasurePolicy of(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static ColumnMeasurePolicy of(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return AlignmentFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

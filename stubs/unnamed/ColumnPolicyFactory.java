@@ -6,7 +6,7 @@ public final class ColumnPolicyFactory {
     private ColumnPolicyFactory() {
     }
 
-    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, w60 composer,
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, UiComposer composer,
             int changed) {
         return AlignmentFactory.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

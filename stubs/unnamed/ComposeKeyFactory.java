@@ -6,19 +6,19 @@ public final class ComposeKeyFactory {
     private ComposeKeyFactory() {
     }
 
-    public static <T> T rowPolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static <T> T rowPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment);
     }
 
-    public static <T> T create(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static <T> T create(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment);
     }
 
-    public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment);
     }
 
-    public static <T> T a(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static <T> T a(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeNodeUtils {
     // Updater.set(value, setter): remembers the value in the node's group and applies the setter to
     // the node being filled. The stand-in builds a fresh node on every pass, so the setter always runs.
-    public static void set(Object setter, w60 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         if (composer.inserting) {
             composer.updateRememberedValue(value);
         } else if (!Objects.equals(composer.rememberedValue(), value)) {
@@ -19,45 +19,45 @@ public final class ComposeNodeUtils {
         ((Function2) setter).invoke(((Composer) composer).currentNode(), value);
     }
 
-    public static void setNodeValue(Object setter, w60 composer, Object value) {
+    public static void setNodeValue(Object setter, UiComposer composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void update(Object setter, w60 composer, Object value) {
+    public static void update(Object setter, UiComposer composer, Object value) {
         set(setter, composer, value);
     }
 
-    public static void e(Object setter, w60 composer, Object value) {
+    public static void e(Object setter, UiComposer composer, Object value) {
         set(setter, composer, value);
     }
 
     // The step after the key hash checks that a reused node is not deactivated; nodes here are
     // always fresh, so there is nothing to check.
-    public static void commitNode(w60 composer) {
+    public static void commitNode(UiComposer composer) {
     }
 
-    public static void updateKeyHash(w60 composer) {
+    public static void updateKeyHash(UiComposer composer) {
         commitNode(composer);
     }
 
-    public static void applyKeyHash(w60 composer) {
+    public static void applyKeyHash(UiComposer composer) {
         commitNode(composer);
     }
 
-    public static void syncKeyHash(w60 composer) {
+    public static void syncKeyHash(UiComposer composer) {
         commitNode(composer);
     }
 
-    public static void initialize(w60 composer) {
+    public static void initialize(UiComposer composer) {
         commitNode(composer);
     }
 
-    public static void b(w60 composer) {
+    public static void b(UiComposer composer) {
         commitNode(composer);
     }
 
     // rememberScrollState(): a ScrollState kept in a remembered slot
-    public static ScrollState rememberScrollState(w60 composer) {
+    public static ScrollState rememberScrollState(UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposeDefaults.EMPTY) {
             state = new ScrollState(0);
@@ -66,7 +66,7 @@ public final class ComposeNodeUtils {
         return (ScrollState) state;
     }
 
-    public static ScrollState rememberScroll(w60 composer) {
+    public static ScrollState rememberScroll(UiComposer composer) {
         return rememberScrollState(composer);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: another type name of the Compose runtime's Composer (see w60).
+// Stand-in: another type name of the Compose runtime's Composer (see UiComposer).
 package unnamed;
 
 public abstract class ComposeRecorder extends UiComposer {

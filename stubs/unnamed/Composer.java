@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Composer and composition: the one implementation of the
-// composer's names (see w60). Every body runs on each pass; remembered values live in a slot list
+// composer's names (see UiComposer). Every body runs on each pass; remembered values live in a slot list
 // per group path, so they survive recomposition; nodes are rebuilt into a fresh tree on each pass.
 package unnamed;
 
@@ -39,7 +39,6 @@ public class Composer extends ComposeRecorder {
     public Composer(Map<Object, Object> provided) {
         locals.push(new CompositionLocalMap(provided));
         inserting = true;
-        R = true;
     }
 
     /** One pass over [content]; returns the node tree it emitted. */
@@ -104,7 +103,6 @@ public class Composer extends ComposeRecorder {
         visited.add(path);
         stack.push(g);
         compositeKeyHash = path.hashCode();
-        S = compositeKeyHash;
         compoundKeyHash = (int) compositeKeyHash;
         compoundKey = compoundKeyHash;
         keyHash = compoundKeyHash;

@@ -6,7 +6,7 @@ public final class CompoundKeys {
     private CompoundKeys() {
     }
 
-    public static long of(w60 composer) {
+    public static long of(UiComposer composer) {
         return composer.compositeKeyHash;
     }
 }

@@ -8,7 +8,7 @@ public final class ContentLayouts {
     private ContentLayouts() {
     }
 
-    public static void show(EffectKey key, ContentSpec spec, Object content, w60 composer, int changed) {
+    public static void show(EffectKey key, ContentSpec spec, Object content, UiComposer composer, int changed) {
         ((Function2) content).invoke(composer, 0);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public class ContentRenderer {
-    public void render(EffectKey key, Object content, w60 composer, int changed) {
+    public void render(EffectKey key, Object content, UiComposer composer, int changed) {
         ((Function2) content).invoke(composer, 0);
     }
 }

@@ -5,7 +5,7 @@ public final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    public static Modifier drawBehind(vo0 modifier, Object block) {
+    public static Modifier drawBehind(ModifierChain modifier, Object block) {
         return Modifier.with(modifier, "drawBehind", block);
     }
 }

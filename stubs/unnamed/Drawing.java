@@ -13,7 +13,7 @@ public final class Drawing {
     private Drawing() {
     }
 
-    public static void canvas(vo0 modifier, Function1 onDraw, w60 composer, int changed) {
+    public static void canvas(ModifierChain modifier, Function1 onDraw, UiComposer composer, int changed) {
         Composer c = (Composer) composer;
         LayoutNode node = new LayoutNode("canvas");
         node.modifier = modifier == null ? Modifier.EMPTY : modifier;

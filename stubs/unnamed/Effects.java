@@ -71,7 +71,7 @@ public final class Effects {
     }
 
     /** remember(keys) { observer }: a new observer replaces the old one when any key changed. */
-    static void rememberKeyed(w60 composer, Object[] keys, Function0 factory) {
+    static void rememberKeyed(UiComposer composer, Object[] keys, Function0 factory) {
         boolean changed = false;
         for (Object key : keys) {
             // every key is compared on every pass, so the slots keep their places
@@ -83,35 +83,35 @@ public final class Effects {
         }
     }
 
-    static void launchKeyed(Object block, w60 composer, Object... keys) {
+    static void launchKeyed(Object block, UiComposer composer, Object... keys) {
         rememberKeyed(composer, keys, () -> new LaunchedEffectImpl((Function2) block));
     }
 
     // LaunchedEffect(key, block)
-    public static void launch(Object block, w60 composer, Object key) {
+    public static void launch(Object block, UiComposer composer, Object key) {
         launchKeyed(block, composer, key);
     }
 
-    public static void launched(Object block, w60 composer, Object key) {
+    public static void launched(Object block, UiComposer composer, Object key) {
         launchKeyed(block, composer, key);
     }
 
-    public static void launchedEffect(Object block, w60 composer, Object key) {
+    public static void launchedEffect(Object block, UiComposer composer, Object key) {
         launchKeyed(block, composer, key);
     }
 
     // LaunchedEffect(key1, key2, block)
-    public static void launchedWithKeys(Object key1, Object key2, Object block, w60 composer) {
+    public static void launchedWithKeys(Object key1, Object key2, Object block, UiComposer composer) {
         launchKeyed(block, composer, key1, key2);
     }
 
     // DisposableEffect(key, effect): effect takes the DisposableScope and returns a DisposableHandle
-    public static void disposableEffect(Object key, Object effect, w60 composer) {
+    public static void disposableEffect(Object key, Object effect, UiComposer composer) {
         rememberKeyed(composer, new Object[] {key}, () -> new DisposableEffectImpl((Function1) effect));
     }
 
     // SideEffect(effect): run after each pass; the stand-in runs it at once
-    public static void sideEffect(Object effect, w60 composer) {
+    public static void sideEffect(Object effect, UiComposer composer) {
         ((Function0) effect).invoke();
     }
 }

@@ -8,8 +8,8 @@ public final class FlowRows {
     private FlowRows() {
     }
 
-    public static void FlowRow(vo0 modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
-            int maxItemsInEachRow, int maxLines, Object content, w60 composer, int changed) {
+    public static void FlowRow(ModifierChain modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, UiComposer composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeConstructors.DEFAULT);

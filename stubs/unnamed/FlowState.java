@@ -5,7 +5,7 @@ public final class FlowState {
     private FlowState() {
     }
 
-    public static MutableState collectAsState(Object flow, w60 composer) {
+    public static MutableState collectAsState(Object flow, UiComposer composer) {
         return StateCollector.collectAsState(flow, composer);
     }
 }

@@ -8,6 +8,6 @@ public final class HandleRenderer {
     }
 
     public static void render(HandleCallback offsetProvider, boolean isStartHandle, Alignment direction, boolean handlesCrossed,
-            long minTouchTargetSize, float lineHeight, vo0 modifier, w60 composer, int changed) {
+            long minTouchTargetSize, float lineHeight, ModifierChain modifier, UiComposer composer, int changed) {
     }
 }

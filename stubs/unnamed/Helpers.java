@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Helpers {
-    public static void setKeyHash(int hash, w60 composer, Object setter, w60 target) {
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
         MiscHelpers.setKeyHash(hash, composer, setter, target);
     }
 

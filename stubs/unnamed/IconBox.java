@@ -6,7 +6,7 @@ public final class IconBox {
     private IconBox() {
     }
 
-    public static void draw(vo0 modifier, w60 composer, int changed) {
+    public static void draw(ModifierChain modifier, UiComposer composer, int changed) {
         Modifier.Element paint = Modifier.find(modifier, "paint");
         IconRenderer.emit(paint == null ? null : paint.values[0], modifier, composer);
     }

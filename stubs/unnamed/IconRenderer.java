@@ -7,12 +7,12 @@ public final class IconRenderer {
     private IconRenderer() {
     }
 
-    public static void render(Object icon, long tint, float size, vo0 modifier, w60 composer, int changed,
+    public static void render(Object icon, long tint, float size, ModifierChain modifier, UiComposer composer, int changed,
             int defaults) {
         emit(icon, modifier, composer);
     }
 
-    static void emit(Object icon, Object modifier, w60 composer) {
+    static void emit(Object icon, Object modifier, UiComposer composer) {
         LayoutNode leaf = new LayoutNode("icon");
         leaf.text = icon instanceof Enum ? ((Enum<?>) icon).name() : icon instanceof CharSequence ? icon.toString() : null;
         leaf.modifier = modifier == null ? Modifier.EMPTY : modifier;

@@ -5,7 +5,7 @@ public final class IconView {
     private IconView() {
     }
 
-    public static void draw(Object icon, long tint, float size, vo0 modifier, w60 composer, int changed, int defaults) {
+    public static void draw(Object icon, long tint, float size, ModifierChain modifier, UiComposer composer, int changed, int defaults) {
         IconRenderer.emit(icon, modifier, composer);
     }
 }

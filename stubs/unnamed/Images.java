@@ -7,11 +7,11 @@ public final class Images {
     private Images() {
     }
 
-    public static Integer painterResource(int id, w60 composer) {
+    public static Integer painterResource(int id, UiComposer composer) {
         return id;
     }
 
-    public static void image(Object painter, vo0 modifier, Object alignment, Object contentScale, float alpha, w60 composer, int changed) {
+    public static void image(Object painter, ModifierChain modifier, Object alignment, Object contentScale, float alpha, UiComposer composer, int changed) {
         LayoutNode leaf = new LayoutNode("icon");
         leaf.modifier = modifier == null ? Modifier.EMPTY : modifier;
         ((Composer) composer).addLeaf(leaf);

@@ -13,7 +13,7 @@ public final class InfiniteTransition {
     public final ArrayList<Animation> animations = new ArrayList<>();
 
     // the transition's frame loop (a LaunchedEffect in Compose): nothing to run without frames
-    public void run(int changed, w60 composer) {
+    public void run(int changed, UiComposer composer) {
     }
 
     /** One animated value of the transition. */

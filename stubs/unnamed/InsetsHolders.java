@@ -11,7 +11,7 @@ public final class InsetsHolders {
     private InsetsHolders() {
     }
 
-    public static InsetsHolders current(w60 composer) {
+    public static InsetsHolders current(UiComposer composer) {
         return CURRENT;
     }
 }

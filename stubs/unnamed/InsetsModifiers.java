@@ -5,7 +5,7 @@ public final class InsetsModifiers {
     private InsetsModifiers() {
     }
 
-    public static Modifier padding(vo0 modifier, Object insets) {
+    public static Modifier padding(ModifierChain modifier, Object insets) {
         return Modifier.with(modifier, "windowInsetsPadding", insets);
     }
 }

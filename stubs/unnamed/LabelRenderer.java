@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class LabelRenderer {
-    public void render(String label, Boolean selected, Object scope, Object content, Object onClick, w60 composer, Integer changed) {
+    public void render(String label, Boolean selected, Object scope, Object content, Object onClick, UiComposer composer, Integer changed) {
         composer.startReplaceGroup(-1290143541);
-        vo0 modifier = onClick == null ? Modifier.EMPTY : Modifier.with(Modifier.EMPTY, "clickable", (Function0) onClick);
+        ModifierChain modifier = onClick == null ? Modifier.EMPTY : Modifier.with(Modifier.EMPTY, "clickable", (Function0) onClick);
         TextComposables.emit(label, modifier, composer);
         if (content != null) {
             ((Function3) content).invoke(scope, composer, 0);

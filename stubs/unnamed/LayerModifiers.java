@@ -6,7 +6,7 @@ public final class LayerModifiers {
     private LayerModifiers() {
     }
 
-    public static Modifier layer(vo0 modifier, float scaleX, float scaleY, float alpha, Object shape, int mask) {
+    public static Modifier layer(ModifierChain modifier, float scaleX, float scaleY, float alpha, Object shape, int mask) {
         Modifier result = (Modifier) modifier;
         if ((mask & 1) == 0 || (mask & 2) == 0) {
             result = Modifier.with(result, "scale", (mask & 1) == 0 ? scaleX : 1f, (mask & 2) == 0 ? scaleY : 1f);

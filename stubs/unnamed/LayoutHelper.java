@@ -3,23 +3,23 @@
 package unnamed;
 
 public final class LayoutHelper {
-    public static void setValue(Object setter, w60 composer, Object value) {
+    public static void setValue(Object setter, UiComposer composer, Object value) {
         ComposeNodeUtils.set(setter, composer, value);
     }
 
-    public static void set(Object setter, w60 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         ComposeNodeUtils.set(setter, composer, value);
     }
 
-    public static void completeNode(w60 composer) {
+    public static void completeNode(UiComposer composer) {
         ComposeNodeUtils.commitNode(composer);
     }
 
-    public static void applyKeyHash(w60 composer) {
+    public static void applyKeyHash(UiComposer composer) {
         ComposeNodeUtils.commitNode(composer);
     }
 
-    public static ScrollState rememberScrollState(w60 composer) {
+    public static ScrollState rememberScrollState(UiComposer composer) {
         return ComposeNodeUtils.rememberScrollState(composer);
     }
 

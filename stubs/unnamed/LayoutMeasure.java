@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutMeasure {
-    public static Modifier resolve(w60 composer, Object modifier) {
+    public static Modifier resolve(UiComposer composer, Object modifier) {
         return ModifierResolver.materialize(composer, modifier);
     }
 }

@@ -6,7 +6,7 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static Modifier onSizeChanged(vo0 modifier, CommandSink onSizeChanged) {
+    public static Modifier onSizeChanged(ModifierChain modifier, CommandSink onSizeChanged) {
         return Modifier.with(modifier, "onSizeChanged", onSizeChanged);
     }
 }

@@ -11,11 +11,11 @@ public final class LocalProviders {
     private LocalProviders() {
     }
 
-    public static void provide(LocalBinding value, Function2 content, w60 composer, int changed) {
+    public static void provide(LocalBinding value, Function2 content, UiComposer composer, int changed) {
         provideAll(new LocalBinding[] {value}, content, composer, changed);
     }
 
-    public static void provideAll(LocalBinding[] values, Function2 content, w60 composer, int changed) {
+    public static void provideAll(LocalBinding[] values, Function2 content, UiComposer composer, int changed) {
         HashMap<Object, Object> map = new HashMap<>();
         for (LocalBinding binding : values) {
             map.put(binding.local, binding.value);

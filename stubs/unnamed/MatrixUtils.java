@@ -5,7 +5,7 @@ public final class MatrixUtils {
     private MatrixUtils() {
     }
 
-    public static Modifier withPadding(vo0 modifier, Object shape) {
+    public static Modifier withPadding(ModifierChain modifier, Object shape) {
         return Clipping.clip(modifier, shape);
     }
 }

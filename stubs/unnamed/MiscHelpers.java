@@ -5,7 +5,7 @@ package unnamed;
 
 public final class MiscHelpers {
     // composer and target are the same composer: one keeps the slot, the other applies the setter
-    public static void setKeyHash(int hash, w60 composer, Object setter, w60 target) {
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
         ComposeNodeUtils.set(setter, composer, hash);
     }
 

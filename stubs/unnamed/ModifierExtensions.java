@@ -6,7 +6,7 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    public static Modifier withCallback(vo0 modifier, Object callback) {
+    public static Modifier withCallback(ModifierChain modifier, Object callback) {
         return Modifier.with(modifier, "onSizeChanged", callback);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ModifierMaterializer {
-    public static Modifier materialize(w60 composer, Object modifier) {
+    public static Modifier materialize(UiComposer composer, Object modifier) {
         return ModifierResolver.materialize(composer, modifier);
     }
 }

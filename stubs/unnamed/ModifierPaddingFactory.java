@@ -8,59 +8,59 @@ public final class ModifierPaddingFactory {
     }
 
     /** padding(start, top, end, bottom) in dp. */
-    public static Modifier paddingEdges(vo0 modifier, float start, float top, float end, float bottom) {
+    public static Modifier paddingEdges(ModifierChain modifier, float start, float top, float end, float bottom) {
         return Modifier.with(modifier, "padding", start, top, end, bottom);
     }
 
     /** padding$default(start, top, bottom, mask): a set mask bit leaves that side at 0 (bit 2 is end). */
-    public static Modifier padding(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier padding(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return paddingEdges(modifier, (mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, 0f,
                 (mask & 8) != 0 ? 0f : bottom);
     }
 
-    public static Modifier paddingEdges(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier paddingEdges(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return padding(modifier, start, top, bottom, mask);
     }
 
-    public static Modifier paddingEach(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier paddingEach(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return padding(modifier, start, top, bottom, mask);
     }
 
-    public static Modifier paddingFull(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier paddingFull(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return padding(modifier, start, top, bottom, mask);
     }
 
-    public static Modifier g(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier g(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return padding(modifier, start, top, bottom, mask);
     }
 
     /** padding(horizontal, vertical). */
-    public static Modifier paddingSymmetric(vo0 modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
         return paddingEdges(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding$default(horizontal, vertical, mask). */
-    public static Modifier paddingSymmetric(vo0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
-    public static Modifier paddingAxes(vo0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingAxes(ModifierChain modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier paddingTop(vo0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingTop(ModifierChain modifier, float horizontal, float vertical, int mask) {
         return paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 
-    public static Modifier paddingHV(vo0 modifier, float horizontal, float vertical) {
+    public static Modifier paddingHV(ModifierChain modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
-    public static Modifier paddingAll(vo0 modifier, float all) {
+    public static Modifier paddingAll(ModifierChain modifier, float all) {
         return paddingEdges(modifier, all, all, all, all);
     }
 
-    public static Modifier c(vo0 modifier, float all) {
+    public static Modifier c(ModifierChain modifier, float all) {
         return paddingAll(modifier, all);
     }
 
@@ -70,7 +70,7 @@ public final class ModifierPaddingFactory {
     }
 
     // rememberVectorPainter(image), which R8 merged into this facade: the painter of a vector image
-    public static Painter resolve(Object image, w60 composer) {
+    public static Painter resolve(Object image, UiComposer composer) {
         return new Painter(image);
     }
 }

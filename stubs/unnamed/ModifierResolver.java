@@ -3,15 +3,15 @@
 package unnamed;
 
 public final class ModifierResolver {
-    public static Modifier materialize(w60 composer, Object modifier) {
+    public static Modifier materialize(UiComposer composer, Object modifier) {
         return (Modifier) modifier;
     }
 
-    public static Modifier resolve(w60 composer, Object modifier) {
+    public static Modifier resolve(UiComposer composer, Object modifier) {
         return materialize(composer, modifier);
     }
 
-    public static Modifier c(w60 composer, Object modifier) {
+    public static Modifier c(UiComposer composer, Object modifier) {
         return materialize(composer, modifier);
     }
 }

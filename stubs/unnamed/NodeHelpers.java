@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class NodeHelpers {
-    public static void setKeyHash(int hash, w60 composer, Object setter, w60 target) {
+    public static void setKeyHash(int hash, UiComposer composer, Object setter, UiComposer target) {
         MiscHelpers.setKeyHash(hash, composer, setter, target);
     }
 
-    public static String groupString(w60 group, int key, int id, w60 composer, boolean isNode) {
+    public static String groupString(UiComposer group, int key, int id, UiComposer composer, boolean isNode) {
         return StringResources.groupedString(group, key, id, composer, isNode);
     }
 }

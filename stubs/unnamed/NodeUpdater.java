@@ -3,15 +3,15 @@
 package unnamed;
 
 public final class NodeUpdater {
-    public static void set(Object setter, w60 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         ComposeNodeUtils.set(setter, composer, value);
     }
 
-    public static void applyPending(w60 composer) {
+    public static void applyPending(UiComposer composer) {
         ComposeNodeUtils.commitNode(composer);
     }
 
-    public static void syncKeyHash(w60 composer) {
+    public static void syncKeyHash(UiComposer composer) {
         ComposeNodeUtils.commitNode(composer);
     }
 }

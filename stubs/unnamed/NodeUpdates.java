@@ -3,23 +3,23 @@
 package unnamed;
 
 public final class NodeUpdates {
-    public static void setProperty(Object setter, w60 composer, Object value) {
+    public static void setProperty(Object setter, UiComposer composer, Object value) {
         ComposeNodeUtils.set(setter, composer, value);
     }
 
-    public static void set(Object setter, w60 composer, Object value) {
+    public static void set(Object setter, UiComposer composer, Object value) {
         ComposeNodeUtils.set(setter, composer, value);
     }
 
-    public static void commitKeyHash(w60 composer) {
+    public static void commitKeyHash(UiComposer composer) {
         ComposeNodeUtils.commitNode(composer);
     }
 
-    public static void finishKeyUpdate(w60 composer) {
+    public static void finishKeyUpdate(UiComposer composer) {
         ComposeNodeUtils.commitNode(composer);
     }
 
-    public static ScrollState rememberScroll(w60 composer) {
+    public static ScrollState rememberScroll(UiComposer composer) {
         return ComposeNodeUtils.rememberScrollState(composer);
     }
 

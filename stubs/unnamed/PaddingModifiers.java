@@ -9,27 +9,27 @@ public final class PaddingModifiers {
     private PaddingModifiers() {
     }
 
-    public static Modifier fillWidth(vo0 modifier, float fraction) {
+    public static Modifier fillWidth(ModifierChain modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillMaxWidth(vo0 modifier, float fraction) {
+    public static Modifier fillMaxWidth(ModifierChain modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier c(vo0 modifier, float fraction) {
+    public static Modifier c(ModifierChain modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier height(vo0 modifier, float height) {
+    public static Modifier height(ModifierChain modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static Modifier d(vo0 modifier, float height) {
+    public static Modifier d(ModifierChain modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static Modifier size(vo0 modifier, float size) {
+    public static Modifier size(ModifierChain modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 
@@ -42,11 +42,11 @@ public final class PaddingModifiers {
         return SizeModifiers.width(width);
     }
 
-    public static Modifier padding(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier padding(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return ModifierPaddingFactory.padding(modifier, start, top, bottom, mask);
     }
 
-    public static Modifier paddingSymmetric(vo0 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier paddingSymmetric(ModifierChain modifier, float horizontal, float vertical, int mask) {
         return ModifierPaddingFactory.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
 }

@@ -6,11 +6,11 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static Modifier paddingEdges(vo0 modifier, float start, float top, float bottom, int mask) {
+    public static Modifier paddingEdges(ModifierChain modifier, float start, float top, float bottom, int mask) {
         return ModifierPaddingFactory.padding(modifier, start, top, bottom, mask);
     }
 
-    public static Modifier paddingSymmetric(vo0 modifier, float horizontal, float vertical) {
+    public static Modifier paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
         return ModifierPaddingFactory.paddingSymmetric(modifier, horizontal, vertical);
     }
 }

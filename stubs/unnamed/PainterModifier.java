@@ -6,7 +6,7 @@ public final class PainterModifier {
     private PainterModifier() {
     }
 
-    public static Modifier paint(vo0 modifier, Object painter, float alpha, Object colorFilter, int mask) {
+    public static Modifier paint(ModifierChain modifier, Object painter, float alpha, Object colorFilter, int mask) {
         return Modifier.with(modifier, "paint", painter, (mask & 16) != 0 ? 1f : alpha, colorFilter);
     }
 }

@@ -10,7 +10,7 @@ public final class PointerInputs {
     private PointerInputs() {
     }
 
-    public static Modifier pointerInput(vo0 modifier, Object key, PointerInputEventHandler handler) {
+    public static Modifier pointerInput(ModifierChain modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key, null, null, handler, 4));
     }
 }

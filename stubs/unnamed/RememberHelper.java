@@ -38,7 +38,7 @@ public final class RememberHelper {
     }
 
     // LaunchedEffect(key, block)
-    public static void launchedEffect(Object key, Object block, w60 composer) {
+    public static void launchedEffect(Object key, Object block, UiComposer composer) {
         Effects.launchKeyed(block, composer, key);
     }
 
@@ -77,7 +77,7 @@ public final class RememberHelper {
     }
 
     // the caller remembers the result itself, so this only makes the scope
-    public static CoroutineScope rememberCoroutineScope(w60 composer) {
+    public static CoroutineScope rememberCoroutineScope(UiComposer composer) {
         return new CompositionScope();
     }
 }

@@ -9,7 +9,7 @@ public final class RememberUtils {
     }
 
     /** One launcher per call site, kept across recompositions; it always reports to the latest onResult. */
-    public static RememberedValue rememberLauncher(KeyHolder contract, EffectFn onResult, w60 composer) {
+    public static RememberedValue rememberLauncher(KeyHolder contract, EffectFn onResult, UiComposer composer) {
         Context context = (Context) composer.consume(AndroidLocal.CONTEXT);
         Object slot = composer.rememberedValue();
         RememberedValue launcher;

@@ -6,11 +6,11 @@ public final class ResourceStrings {
     private ResourceStrings() {
     }
 
-    public static String string(int id, w60 composer) {
+    public static String string(int id, UiComposer composer) {
         return StringResources.stringResource(id, composer);
     }
 
-    public static String format(int id, Object[] args, w60 composer) {
+    public static String format(int id, Object[] args, UiComposer composer) {
         return StringResources.format(id, args, composer);
     }
 }

@@ -5,11 +5,11 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasure measurePolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static RowMeasure measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicies.of(arrangement, alignment, composer, changed);
     }
 
-    public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static <T> T rowMeasurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -7,11 +7,11 @@ public final class RowPolicies {
     private RowPolicies() {
     }
 
-    public static RowMeasure of(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static RowMeasure of(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return new RowMeasure(arrangement, alignment);
     }
 
-    public static <T> T create(Object arrangement, Object alignment, w60 composer, int changed) {
+    public static <T> T create(Object arrangement, Object alignment, UiComposer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment);
     }
 

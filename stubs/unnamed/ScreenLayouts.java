@@ -8,14 +8,14 @@ public final class ScreenLayouts {
     private ScreenLayouts() {
     }
 
-    public static void show(vo0 modifier, LayoutInsets insets, Object content, w60 composer, int changed) {
+    public static void show(ModifierChain modifier, LayoutInsets insets, Object content, UiComposer composer, int changed) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeConstructors.DEFAULT);
         } else {
             composer.useNode();
         }
-        vo0 padded = insets == null ? modifier : ModifierPaddingFactory.paddingEdges(modifier, insets.start, insets.top, insets.end, insets.bottom);
+        ModifierChain padded = insets == null ? modifier : ModifierPaddingFactory.paddingEdges(modifier, insets.start, insets.top, insets.end, insets.bottom);
         ComposeNodeUtils.set(ComposeNodeFactory.SET_MODIFIER, composer, padded == null ? Modifier.EMPTY : padded);
         ((Function2) content).invoke(composer, 0);
         composer.endNode();

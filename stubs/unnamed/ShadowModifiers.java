@@ -13,13 +13,13 @@ public final class ShadowModifiers {
     private ShadowModifiers() {
     }
 
-    public static Modifier shadow(vo0 modifier, float elevation, Object shape, long ambientColor, long spotColor,
+    public static Modifier shadow(ModifierChain modifier, float elevation, Object shape, long ambientColor, long spotColor,
             int mask) {
         return Modifier.with(modifier, "shadow", elevation, shape, (mask & 8) != 0 ? BLACK : ambientColor,
                 (mask & 16) != 0 ? BLACK : spotColor);
     }
 
-    public static Modifier shadow(vo0 modifier, long color, Object shape) {
+    public static Modifier shadow(ModifierChain modifier, long color, Object shape) {
         return Modifier.with(modifier, "border", BORDER_WIDTH, color, shape);
     }
 }

@@ -9,16 +9,16 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
-    public static Modifier fillMaxWidth(vo0 modifier, float fraction) {
+    public static Modifier fillMaxWidth(ModifierChain modifier, float fraction) {
         return Modifier.with(modifier, "fillMaxWidth", fraction);
     }
 
     /** fillMaxWidth$default with the fraction left at its default 1 (R8 kept only the mask). */
-    public static Modifier fillWidthFraction(vo0 modifier, int mask) {
+    public static Modifier fillWidthFraction(ModifierChain modifier, int mask) {
         return fillMaxWidth(modifier, 1.0f);
     }
 
-    public static Modifier height(vo0 modifier, float height) {
+    public static Modifier height(ModifierChain modifier, float height) {
         return Modifier.with(modifier, "height", height);
     }
 
@@ -27,11 +27,11 @@ public final class SizeModifiers {
         return Modifier.with(Modifier.EMPTY, "width", width);
     }
 
-    public static Modifier size(vo0 modifier, float size) {
+    public static Modifier size(ModifierChain modifier, float size) {
         return size(modifier, size, size);
     }
 
-    public static Modifier size(vo0 modifier, float width, float height) {
+    public static Modifier size(ModifierChain modifier, float width, float height) {
         return Modifier.with(modifier, "size", width, height);
     }
 }

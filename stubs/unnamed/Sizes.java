@@ -7,19 +7,19 @@ public final class Sizes {
     private Sizes() {
     }
 
-    public static Modifier fillMaxWidth(vo0 modifier, float fraction) {
+    public static Modifier fillMaxWidth(ModifierChain modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier fillWidth(vo0 modifier, float fraction) {
+    public static Modifier fillWidth(ModifierChain modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier height(vo0 modifier, float height) {
+    public static Modifier height(ModifierChain modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static Modifier size(vo0 modifier, float size) {
+    public static Modifier size(ModifierChain modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 }

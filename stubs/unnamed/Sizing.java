@@ -7,15 +7,15 @@ public final class Sizing {
     private Sizing() {
     }
 
-    public static Modifier fillWidth(vo0 modifier, float fraction) {
+    public static Modifier fillWidth(ModifierChain modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier height(vo0 modifier, float height) {
+    public static Modifier height(ModifierChain modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 
-    public static Modifier size(vo0 modifier, float size) {
+    public static Modifier size(ModifierChain modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 

@@ -10,7 +10,7 @@ public final class Sliders {
     private Sliders() {
     }
 
-    public static void slider(float fraction, Function1 onValueChange, Function0 onValueChangeFinished, w60 composer,
+    public static void slider(float fraction, Function1 onValueChange, Function0 onValueChangeFinished, UiComposer composer,
             int changed) {
         Function1<Object, Object> typed = text -> {
             float value = Float.parseFloat(text.toString().trim().replace(',', '.').replace("%", ""));

@@ -6,24 +6,24 @@ public final class SpacerComposable {
     private SpacerComposable() {
     }
 
-    public static void spacer(w60 composer, vo0 modifier) {
+    public static void spacer(UiComposer composer, ModifierChain modifier) {
         emit(composer, modifier, null);
     }
 
-    public static void Spacer(w60 composer, vo0 modifier) {
+    public static void Spacer(UiComposer composer, ModifierChain modifier) {
         spacer(composer, modifier);
     }
 
-    public static void space(w60 composer, vo0 modifier) {
+    public static void space(UiComposer composer, ModifierChain modifier) {
         spacer(composer, modifier);
     }
 
-    public static void a(w60 composer, vo0 modifier) {
+    public static void a(UiComposer composer, ModifierChain modifier) {
         spacer(composer, modifier);
     }
 
     /** Adds a childless layout node with [modifier] and [policy] under the node being filled. */
-    static void emit(w60 composer, vo0 modifier, Object policy) {
+    static void emit(UiComposer composer, ModifierChain modifier, Object policy) {
         LayoutNode node = new LayoutNode("layout");
         node.modifier = modifier;
         node.measurePolicy = policy;

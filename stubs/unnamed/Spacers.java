@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void Spacer(w60 composer, vo0 modifier) {
+    public static void Spacer(UiComposer composer, ModifierChain modifier) {
         SpacerComposable.spacer(composer, modifier);
     }
 }

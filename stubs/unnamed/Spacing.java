@@ -16,7 +16,7 @@ public class Spacing {
         this.size = size;
     }
 
-    public static void space(w60 composer, vo0 modifier) {
+    public static void space(UiComposer composer, ModifierChain modifier) {
         SpacerComposable.spacer(composer, modifier);
     }
 }

@@ -14,7 +14,7 @@ public final class StateCollector {
     private StateCollector() {
     }
 
-    public static MutableState collectAsState(Object flow, w60 composer) {
+    public static MutableState collectAsState(Object flow, UiComposer composer) {
         Object slot = composer.rememberedValue();
         if (slot == ComposeDefaults.EMPTY) {
             slot = new MutableState(flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null);
@@ -31,7 +31,7 @@ public final class StateCollector {
         return state;
     }
 
-    public static MutableState collect(Object flow, w60 composer) {
+    public static MutableState collect(Object flow, UiComposer composer) {
         return collectAsState(flow, composer);
     }
 }

@@ -35,28 +35,28 @@ object StringResources {
 
     // stringResource(id): the context comes from the context local
     @JvmStatic
-    fun stringResource(id: Int, composer: w60): String = (composer.consume(AndroidLocal.CONTEXT) as Context).getString(id)
+    fun stringResource(id: Int, composer: UiComposer): String = (composer.consume(AndroidLocal.CONTEXT) as Context).getString(id)
 
     @JvmStatic
-    fun text(id: Int, composer: w60): String = stringResource(id, composer)
+    fun text(id: Int, composer: UiComposer): String = stringResource(id, composer)
 
     @JvmStatic
-    fun string(id: Int, composer: w60): String = stringResource(id, composer)
+    fun string(id: Int, composer: UiComposer): String = stringResource(id, composer)
 
     // stringResource(id, *args)
     @JvmStatic
-    fun format(id: Int, args: Array<Any?>, composer: w60): String =
+    fun format(id: Int, args: Array<Any?>, composer: UiComposer): String =
         (composer.consume(AndroidLocal.CONTEXT) as Context).getString(id, *args)
 
     @JvmStatic
-    fun formatted(id: Int, args: Array<Any?>, composer: w60): String = format(id, args, composer)
+    fun formatted(id: Int, args: Array<Any?>, composer: UiComposer): String = format(id, args, composer)
 
     @JvmStatic
-    fun formattedStringResource(id: Int, args: Array<Any?>, composer: w60): String = format(id, args, composer)
+    fun formattedStringResource(id: Int, args: Array<Any?>, composer: UiComposer): String = format(id, args, composer)
 
     // startReplaceGroup(key); stringResource(id); end(isNode)
     @JvmStatic
-    fun groupedString(group: w60, key: Int, id: Int, composer: w60, isNode: Boolean): String {
+    fun groupedString(group: UiComposer, key: Int, id: Int, composer: UiComposer, isNode: Boolean): String {
         group.startReplaceGroup(key)
         val text = stringResource(id, composer)
         group.end(isNode)
@@ -64,17 +64,17 @@ object StringResources {
     }
 
     @JvmStatic
-    fun resolveString(group: w60, key: Int, id: Int, composer: w60, isNode: Boolean): String =
+    fun resolveString(group: UiComposer, key: Int, id: Int, composer: UiComposer, isNode: Boolean): String =
         groupedString(group, key, id, composer, isNode)
 
     @JvmStatic
-    fun getStringRes(group: w60, key: Int, id: Int, composer: w60, isNode: Boolean): String =
+    fun getStringRes(group: UiComposer, key: Int, id: Int, composer: UiComposer, isNode: Boolean): String =
         groupedString(group, key, id, composer, isNode)
 
     // Updater.set(composer, hash, SetCompositeKeyHash): the stand-in rebuilds nodes on every pass, so
     // the hash goes to the node being filled each time (through the setter when it is a function)
     @JvmStatic
-    fun applyKeyHash(hash: Int, composer: w60, setter: Any?, target: w60) {
+    fun applyKeyHash(hash: Int, composer: UiComposer, setter: Any?, target: UiComposer) {
         val node = (target as Composer).currentNode()
         if (setter is Function2<*, *, *>) {
             @Suppress("UNCHECKED_CAST")
@@ -85,10 +85,10 @@ object StringResources {
     }
 
     @JvmStatic
-    fun applyCompoundKey(hash: Int, composer: w60, setter: Any?, target: w60) = applyKeyHash(hash, composer, setter, target)
+    fun applyCompoundKey(hash: Int, composer: UiComposer, setter: Any?, target: UiComposer) = applyKeyHash(hash, composer, setter, target)
 
     @JvmStatic
-    fun setCompositeKeyHash(hash: Int, composer: w60, setter: Any?, target: w60) = applyKeyHash(hash, composer, setter, target)
+    fun setCompositeKeyHash(hash: Int, composer: UiComposer, setter: Any?, target: UiComposer) = applyKeyHash(hash, composer, setter, target)
 
     // sendCommand(key, args) with its reply sink left out: a failure shows as the screen message
     @JvmStatic

@@ -5,7 +5,7 @@ public final class StringsKt {
     private StringsKt() {
     }
 
-    public static String getStringRes(int id, w60 composer) {
+    public static String getStringRes(int id, UiComposer composer) {
         return StringResources.stringResource(id, composer);
     }
 }

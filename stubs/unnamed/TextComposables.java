@@ -7,20 +7,20 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void basicText(String text, vo0 modifier, long color, long fontSize, long letterSpacing,
+    public static void basicText(String text, ModifierChain modifier, long color, long fontSize, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Object style, w60 composer, int changed, int changed1) {
+            Object style, UiComposer composer, int changed, int changed1) {
         emit(text, modifier, composer);
     }
 
     // Text(annotatedString, ...): the text host shows the plain text
-    public static void text(AnnotatedString text, vo0 modifier, long color, long fontSize, long letterSpacing,
+    public static void text(AnnotatedString text, ModifierChain modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
-            Object onTextLayout, Object style, w60 composer, int changed) {
+            Object onTextLayout, Object style, UiComposer composer, int changed) {
         emit(text.text, modifier, composer);
     }
 
-    static void emit(String text, Object modifier, w60 composer) {
+    static void emit(String text, Object modifier, UiComposer composer) {
         LayoutNode leaf = new LayoutNode("text");
         leaf.text = text;
         leaf.modifier = modifier == null ? Modifier.EMPTY : modifier;

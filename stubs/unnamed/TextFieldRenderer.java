@@ -10,9 +10,9 @@ public final class TextFieldRenderer {
     private TextFieldRenderer() {
     }
 
-    public static void render(vo0 modifier, Object value, Function1 onValueChange, boolean enabled, Map styles,
+    public static void render(ModifierChain modifier, Object value, Function1 onValueChange, boolean enabled, Map styles,
             Object textStyle, int keyboardType, boolean singleLine, int minLines, int maxLines,
-            Object interactionSource, Function1 trailing, w60 composer, int changed, int changed1) {
+            Object interactionSource, Function1 trailing, UiComposer composer, int changed, int changed1) {
         ButtonKt.field(value, onValueChange, modifier, composer);
     }
 }

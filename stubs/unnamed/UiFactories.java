@@ -8,13 +8,13 @@ public final class UiFactories {
 
     // --- background modifiers (foundation Modifier.background) ---
 
-    public static Modifier background(long color, vo0 modifier) {
+    public static Modifier background(long color, ModifierChain modifier) {
         return ComposableLambdas.backgroundColor(color, modifier);
     }
 
     // --- composable lambdas (rememberComposableLambda) ---
 
-    public static <T> T composableLambda(int key, T block, w60 composer) {
+    public static <T> T composableLambda(int key, T block, UiComposer composer) {
         return ComposableLambdas.composableLambda(key, block, composer);
     }
 }

@@ -5,7 +5,7 @@ public final class UiStrings {
     private UiStrings() {
     }
 
-    public static String get(int id, w60 composer) {
+    public static String get(int id, UiComposer composer) {
         return StringResources.stringResource(id, composer);
     }
 }

@@ -32,33 +32,33 @@ public final class AccessStateContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        w60 composer = (w60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (!composer.T(flags & 1, (flags & 17) != 16)) {
-            composer.W();
+        if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            composer.skipToGroupEnd();
             return EmptyComposeResult.INSTANCE;
         }
         if (this.kind == 0) {
-            composer.b0(-1548410221);
+            composer.startReplaceGroup(-1548410221);
             String pin = (String) this.text.getValue();
-            boolean textChanged = composer.g(this.text);
-            Object onChange = composer.Q();
+            boolean textChanged = composer.changed(this.text);
+            Object onChange = composer.rememberedValue();
             if (textChanged || onChange == ComposeDefaults.a) {
                 // digits only, at most 6
                 onChange = new StateSetter((MutableValue) this.text, 28);
-                composer.k0(onChange);
+                composer.updateRememberedValue(onChange);
             }
             ComponentKt.textField(pin, (CommandSink) onChange, StringResources.stringResource(R.string.pin_new, composer), null, false, true, false, composer, 0, 120);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
-            boolean saveChanged = composer.i(this.viewModel) | composer.g(this.text);
-            Object onSave = composer.Q();
+            boolean saveChanged = composer.changed(this.viewModel) | composer.changed(this.text);
+            Object onSave = composer.rememberedValue();
             if (saveChanged || onSave == ComposeDefaults.a) {
                 onSave = new ViewModelAction(this.viewModel, null, null, this.text, 30);
-                composer.k0(onSave);
+                composer.updateRememberedValue(onSave);
             }
             ComponentKt.primaryButton(StringResources.stringResource(R.string.pin_change, composer), null, IconPath.LOCK, pin.length() >= 4, (Callback) onSave, composer, 384, 2);
         } else {
-            composer.b0(-1548127001);
+            composer.startReplaceGroup(-1548127001);
             DeviceDetails info = (DeviceDetails) this.details.getValue();
             ComponentKt.label((String) this.text.getValue(), FontWeights.heading, 0L, null, 0, null, composer, 0, 60);
             ArrayList lines = new ArrayList<>();
@@ -79,7 +79,7 @@ public final class AccessStateContent implements ComposableContent {
             ComponentKt.label(lines.isEmpty() ? "\u2014" : ListUtils.joinToString(lines, " \u00b7 ", null, null, null, 62), FontWeights.small, this.colors.textSecondary,
                     ModifierPaddingFactory.g(ComposeSpacing.a, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
         }
-        composer.r(false);
+        composer.endReplaceGroup();
         return EmptyComposeResult.INSTANCE;
     }
 }

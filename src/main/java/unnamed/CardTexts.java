@@ -8,7 +8,7 @@ public final class CardTexts extends UiComponents {
     private CardTexts() {
     }
 
-    public static final void StatusDot(IconPath icon, long containerColor, long iconColor, w60 composer, int changed) {
+    public static final void StatusDot(IconPath icon, long containerColor, long iconColor, UiComposer composer, int changed) {
         IconBadge(icon, containerColor, iconColor, composer, changed);
     }
 }

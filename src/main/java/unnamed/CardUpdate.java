@@ -22,7 +22,7 @@ public final class CardUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        DeviceStatusUtils.deviceItemCard(this.viewModel, this.session, this.item, this.targets, (w60) composer, ChangeFlags.update(this.changed | 1));
+        DeviceStatusUtils.deviceItemCard(this.viewModel, this.session, this.item, this.targets, (UiComposer) composer, ChangeFlags.update(this.changed | 1));
         return EmptyComposeResult.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class ColorSwatch implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        w60 composer = (w60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.T(flags & 1, (flags & 17) != 16)) {
-            Context context = (Context) composer.k(AndroidLocal.localContext);
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            Context context = (Context) composer.consume(AndroidLocal.localContext);
             String version;
             try {
                 PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -30,7 +30,7 @@ public final class ColorSwatch implements ComposableContent {
             ComponentKt.label(StringResources.format(R.string.about_version, new Object[]{version != null ? version : "\u2014"}, composer), FontWeights.small, this.colors.textSecondary,
                     ModifierPaddingFactory.g(ComposeSpacing.a, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return EmptyComposeResult.INSTANCE;
     }

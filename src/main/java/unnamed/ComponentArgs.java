@@ -67,12 +67,12 @@ public final class ComponentArgs {
     }
 
     // Every modifier the stand-in makes is a Modifier, the bottom of the chain of its names.
-    public static Modifier modifier(vo0 modifier) {
+    public static Modifier modifier(ModifierChain modifier) {
         return (Modifier) modifier;
     }
 
     // Likewise the one composer implementation sits at the bottom of the composer's names.
-    public static Composer composer(w60 composer) {
+    public static Composer composer(UiComposer composer) {
         return (Composer) composer;
     }
 

@@ -8,8 +8,8 @@ public abstract class ComposeScreens {
      * Bit 1 of defaults marks modifier as omitted. The size argument never adds bits to dirty, so
      * only modifier and the incoming changed bits affect the test below.
      */
-    public static final void Logo(float size, vo0 modifier, Composer composer, int changed, int defaults) {
-        composer.c0(-5088393);
+    public static final void Logo(float size, ModifierChain modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-5088393);
         int modifierDefault = defaults & 2;
         int dirty;
         if (modifierDefault != 0) {
@@ -17,11 +17,11 @@ public abstract class ComposeScreens {
         } else {
             // Bits 4 and 5 hold modifier's state: 32 when composer.g reports a change, 16
             // otherwise. An omitted modifier sets both bits, giving 48.
-            dirty = (composer.g(modifier) ? 32 : 16) | changed;
+            dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         }
         // The second argument is false only when dirty & 19 equals 18, meaning bits 1 and 4 are
         // set and bit 0 is clear.
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (modifierDefault != 0) {
                 // An omitted modifier is replaced here. HomeScreen relies on this, since it passes
                 // null with defaults 2.
@@ -30,9 +30,9 @@ public abstract class ComposeScreens {
             // the theme flag picks one of two logo resources
             Images.image(Images.painterResource(UiComponents.currentPalette(composer).dark ? 2131034141 : 2131034142, composer), SizeModifiers.size(modifier, size), null, null, 0.0f, composer, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // ti1 receives the arguments after default substitution, so a defaulted call passes
             // so0.a with defaults still 2.
@@ -41,7 +41,7 @@ public abstract class ComposeScreens {
     }
 
     public static final void BrandTitle(long fontSize, String suffix, Composer composer, int changed, int defaults) {
-        composer.c0(585298419);
+        composer.startRestartGroup(585298419);
         // Bit 1 of defaults marks suffix as omitted. The splash screen passes null with defaults
         // 2, and it becomes "" below so text.length() never sees null.
         int suffixDefault = defaults & 2;
@@ -52,9 +52,9 @@ public abstract class ComposeScreens {
             text = suffix;
         } else {
             text = suffix;
-            dirty = changed | (composer.g(suffix) ? 32 : 16);
+            dirty = changed | (composer.changed(suffix) ? 32 : 16);
         }
-        if (composer.T(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (suffixDefault != 0) {
                 text = "";
             }
@@ -90,26 +90,26 @@ public abstract class ComposeScreens {
             TextComposables.text(builder.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null,
                     TextStyle.copy(AppTypography.title, 0L, fontSize, FontWeight.NORMAL, null, FontSizeFactory.pack(4294967296L, FontSizeFactory.value(fontSize) * -0.02f), 0L, null, 16777081), composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreensRestart(changed, defaults, fontSize, text);
         }
     }
 
     public static final void SplashScreen(Callback onFinished, Composer composer, int changed) {
-        composer.c0(-527027963);
-        int dirty = (composer.i(onFinished) ? 4 : 2) | changed;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(-527027963);
+        int dirty = (composer.changed(onFinished) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = UiComponents.currentPalette(composer);
             // Every slot read is followed by a cast to one type. The reads must happen in this
             // same order on every pass, or a cast gets another step's object.
-            Object transitionSlot = composer.Q();
+            Object transitionSlot = composer.rememberedValue();
             Object empty = ComposeDefaults.a;
             if (transitionSlot == empty) {
                 transitionSlot = new InfiniteTransition();
-                composer.k0(transitionSlot);
+                composer.updateRememberedValue(transitionSlot);
             }
             InfiniteTransition transition = (InfiniteTransition) transitionSlot;
             transition.run(0, composer);
@@ -120,56 +120,56 @@ public abstract class ComposeScreens {
             // 1400 and the direction reverses at each end.
             Float initialScale = 0.97f;
             Float targetScale = 1.03f;
-            Object pulseSlot = composer.Q();
+            Object pulseSlot = composer.rememberedValue();
             if (pulseSlot == empty) {
                 pulseSlot = new InfiniteTransition.Animation(transition, initialScale, targetScale, repeatSpec);
-                composer.k0(pulseSlot);
+                composer.updateRememberedValue(pulseSlot);
             }
             InfiniteTransition.Animation pulse = (InfiniteTransition.Animation) pulseSlot;
-            boolean specChanged = composer.i(repeatSpec);
-            Object updateSlot = composer.Q();
+            boolean specChanged = composer.changed(repeatSpec);
+            Object updateSlot = composer.rememberedValue();
             // The update object is rebuilt whenever composer.i reports repeatSpec changed. Because
             // repeatSpec is created fresh on every pass, that check runs each time.
             if (specChanged || updateSlot == empty) {
                 updateSlot = InfiniteTransition.updater(initialScale, pulse, targetScale, repeatSpec);
-                composer.k0(updateSlot);
+                composer.updateRememberedValue(updateSlot);
             }
             Effects.sideEffect(updateSlot, composer);
-            boolean transitionChanged = composer.i(transition);
-            Object disposeSlot = composer.Q();
+            boolean transitionChanged = composer.changed(transition);
+            Object disposeSlot = composer.rememberedValue();
             if (transitionChanged || disposeSlot == empty) {
                 disposeSlot = InfiniteTransition.registration(transition, pulse);
-                composer.k0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             Effects.disposableEffect(pulse, disposeSlot, composer);
-            Object alphaSlot = composer.Q();
+            Object alphaSlot = composer.rememberedValue();
             if (alphaSlot == empty) {
                 // Alpha starts at 0, so the column and caption begin fully transparent.
                 alphaSlot = new AnimatedValue(Float.valueOf(0.0f));
-                composer.k0(alphaSlot);
+                composer.updateRememberedValue(alphaSlot);
             }
             AnimatedValue alpha = (AnimatedValue) alphaSlot;
-            // The bitwise | makes composer.i(alpha) run even when onFinished's bits already read
+            // The bitwise | makes composer.changed(alpha) run even when onFinished's bits already read
             // 4. The effect is rebuilt so it holds the current onFinished.
-            boolean effectChanged = (dirty & 14) == 4 | composer.i(alpha);
-            Object effectSlot = composer.Q();
+            boolean effectChanged = (dirty & 14) == 4 | composer.changed(alpha);
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new SplashEffect(alpha, onFinished, null);
-                composer.k0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             Effects.launch(effectSlot, composer, EmptyComposeResult.a);
             BoxMeasurePolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, false);
-            int boxKey = Long.hashCode(composer.S);
-            CompositionLocalMap boxLocals = composer.m();
-            vo0 boxModifier = ModifierResolver.c(composer, SizeModifiers.FILL_MAX_SIZE);
+            int boxKey = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            ModifierChain boxModifier = ModifierResolver.c(composer, SizeModifiers.FILL_MAX_SIZE);
             ComposeAnimations.UNIT.getClass();
-            composer.d0();
-            boolean inserting = composer.R;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeConstructor nodeFactory = ComposeEffect.S;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             NodeSetter setPolicy = ComposeNodeFactory.j;
             ComposeNodeUtils.e(setPolicy, composer, boxPolicy);
@@ -183,24 +183,24 @@ public abstract class ComposeScreens {
             ComposeNodeUtils.e(setModifier, composer, boxModifier);
             float fade = ((Number) alpha.getValue()).floatValue();
             ComposeSpacing base = ComposeSpacing.a;
-            vo0 columnModifier = LayerModifiers.layer(base, 0.0f, 0.0f, fade, null, 3);
+            ModifierChain columnModifier = LayerModifiers.layer(base, 0.0f, 0.0f, fade, null, 3);
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontal, composer, 48);
-            int columnKey = Long.hashCode(composer.S);
-            CompositionLocalMap columnLocals = composer.m();
-            vo0 columnMaterialized = ModifierResolver.c(composer, columnModifier);
-            composer.d0();
-            if (composer.R) {
-                composer.l(nodeFactory);
+            int columnKey = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ModifierResolver.c(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeUtils.e(setPolicy, composer, columnPolicy);
             ComposeNodeUtils.e(setLocals, composer, columnLocals);
             MiscHelpers.setKeyHash(columnKey, composer, setKey, composer);
             ComposeNodeUtils.e(setModifier, composer, columnMaterialized);
             float scale = ((Number) pulse.value.getValue()).floatValue();
-            vo0 logoModifier;
+            ModifierChain logoModifier;
             // At exactly 1.0 the plain modifier is used and y22.b is not called.
             if (scale == 1.0f && scale == 1.0f) {
                 logoModifier = base;
@@ -214,38 +214,38 @@ public abstract class ComposeScreens {
             UiComponents.TextLabel(Strings.get(2131493422, composer), AppTypography.body, colors.textSecondary, null, 0, null, composer, 0, 56);
             // This r(true) follows the column's d0. The caption comes after it, so it is placed
             // outside the fading column and carries its own alpha.
-            composer.r(true);
+            composer.endNode();
             UiComponents.TextLabel(Strings.get(2131493217, composer), AppTypography.caption, colors.textTertiary,
                     ModifierPaddingFactory.g(LayerModifiers.layer(BoxScopeHelper.alignBottom(), 0.0f, 0.0f, ((Number) alpha.getValue()).floatValue(), null, 3), 0.0f, 0.0f, 28.0f, 7), 0, null, composer,
                     0, 48);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreensRestart(changed, onFinished);
         }
     }
 
     public static final void HomeScreen(HomeViewModel viewModel, Composer composer, int changed) {
-        composer.c0(2105125067);
-        int dirty = (composer.i(viewModel) ? 4 : 2) | changed;
+        composer.startRestartGroup(2105125067);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         int unchanged = 0;
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppColors colors = UiComponents.currentPalette(composer);
-            vo0 columnModifier = ModifierPaddingFactory.paddingSymmetric(ComposeNodeUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ComposeNodeUtils.rememberScrollState(composer), true), 20.0f, 24.0f);
+            ModifierChain columnModifier = ModifierPaddingFactory.paddingSymmetric(ComposeNodeUtils.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ComposeNodeUtils.rememberScrollState(composer), true), 20.0f, 24.0f);
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 54);
-            int columnKey = Long.hashCode(composer.S);
-            CompositionLocalMap columnLocals = composer.m();
-            vo0 columnMaterialized = ModifierResolver.c(composer, columnModifier);
+            int columnKey = Long.hashCode(composer.compositeKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            ModifierChain columnMaterialized = ModifierResolver.c(composer, columnModifier);
             ComposeAnimations.UNIT.getClass();
-            composer.d0();
-            if (composer.R) {
-                composer.l(ComposeEffect.S);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeEffect.S);
             } else {
-                composer.n0();
+                composer.useNode();
             }
             ComposeNodeUtils.e(ComposeNodeFactory.j, composer, columnPolicy);
             ComposeNodeUtils.e(ComposeNodeFactory.i, composer, columnLocals);
@@ -266,16 +266,16 @@ public abstract class ComposeScreens {
             String demoSubtitle = Strings.get(2131493459, composer);
             Modifier demoModifier = Sizes.fillMaxWidth(base, 1.0f);
             int viewModelBits = dirty & 14;
-            // Written with &&, so composer.i(viewModel) is skipped when the view model's bits are
+            // Written with &&, so composer.changed(viewModel) is skipped when the view model's bits are
             // already 4. The value matches realChanged below.
-            int demoChanged = viewModelBits != 4 && !composer.i(viewModel) ? 0 : 1;
-            Object demoSlot = composer.Q();
+            int demoChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
+            Object demoSlot = composer.rememberedValue();
             Object empty = ComposeDefaults.a;
             if (demoChanged != 0 || demoSlot == empty) {
                 // The startDemo reference is rebuilt only for a new view model. Otherwise the
                 // stored one is reused.
                 FunctionReference startDemo = new FunctionReference(0, viewModel, HomeViewModel.class, "startDemo", "startDemo()V", 0, 8);
-                composer.k0(startDemo);
+                composer.updateRememberedValue(startDemo);
                 demoSlot = startDemo;
             }
             UiComponents.ActionItem(demoIcon, demoTitle, demoSubtitle, true, demoModifier, (ClickAction) (FunctionBase) demoSlot, null, composer, 27654, 64);
@@ -283,20 +283,20 @@ public abstract class ComposeScreens {
             String usbTitle = Strings.get(2131493461, composer);
             String usbSubtitle = Strings.get(2131493462, composer);
             Modifier usbModifier = Sizes.fillMaxWidth(base, 1.0f);
-            int realChanged = viewModelBits == 4 || composer.i(viewModel) ? 1 : unchanged;
-            Object realSlot = composer.Q();
+            int realChanged = viewModelBits == 4 || composer.changed(viewModel) ? 1 : unchanged;
+            Object realSlot = composer.rememberedValue();
             if (realChanged != 0 || realSlot == empty) {
                 realSlot = new FunctionReference(0, viewModel, HomeViewModel.class, "startReal", "startReal()V", 0, 9);
-                composer.k0(realSlot);
+                composer.updateRememberedValue(realSlot);
             }
             UiComponents.ActionItem(usbIcon, usbTitle, usbSubtitle, false, usbModifier, (ClickAction) (FunctionBase) realSlot, null, composer, 24582, 72);
             SpacerComposable.a(composer, Sizes.height(base, 16.0f));
             UiComponents.TextLabel(Strings.get(2131493460, composer), AppTypography.caption, colors.textTertiary, null, 0, new TextOverflowMode(3), composer, 0, 24);
-            composer.r(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.v();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ScreensRestart(viewModel, changed);
         }

@@ -21,26 +21,26 @@ public final class ConditionalGroupContent implements Function2<Object, Object, 
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        w60 composer = (w60) arg1;
+        UiComposer composer = (UiComposer) arg1;
         // Both arguments to T come from the Integer flags in arg2. When T returns false the body
         // is skipped and only W is called.
-        if (composer.T(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
+        if (composer.shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
             CommandSink callback = this.content;
             String tag = this.tag;
-            boolean change = composer.g(callback);
+            boolean change = composer.changed(callback);
             // The non-short-circuit | makes sure g is still called for the tag even when the
             // callback already changed.
-            boolean change2 = change | composer.g(tag);
-            Object next = composer.Q();
+            boolean change2 = change | composer.changed(tag);
+            Object next = composer.rememberedValue();
             // The TaggedCallback is rebuilt only on a change or when Q yields EMPTY; otherwise the
             // stored instance is reused.
             if (change2 || next == ComposeDefaults.EMPTY) {
                 next = new TaggedCallback(callback, tag, 0);
-                composer.k0(next);
+                composer.updateRememberedValue(next);
             }
             ComponentKt.toggleGroup(this.enabled, false, (CommandSink) next, composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return EmptyComposeResult.VALUE;
     }

@@ -37,7 +37,7 @@ public final class DeferredComposable implements Function2 {
             case 0:
                 AnnotatedString text = (AnnotatedString) first;
                 List items = (List) second;
-                w60 composer = (w60) arg1;
+                UiComposer composer = (UiComposer) arg1;
                 // The incoming Integer is unboxed but not used; only the stored flag feeds
                 // ChangeFlags.update.
                 int flags = ((Integer) arg2).intValue();
@@ -46,21 +46,21 @@ public final class DeferredComposable implements Function2 {
             case 1:
                 ComposeModifierNode node = (ComposeModifierNode) first;
                 CommandSink callback = (CommandSink) second;
-                w60 composer2 = (w60) arg1;
+                UiComposer composer2 = (UiComposer) arg1;
                 int flags2 = ((Integer) arg2).intValue();
                 Drawing.canvas(node, callback, composer2, ChangeFlags.update(flag | 1));
                 return result;
             case 2:
                 ArrayList list = (ArrayList) first;
                 CommandSink callback2 = (CommandSink) second;
-                w60 composer3 = (w60) arg1;
+                UiComposer composer3 = (UiComposer) arg1;
                 int flags3 = ((Integer) arg2).intValue();
                 // Kinds 2 and 6 pass flag as a plain argument and use update(1) for the flags.
                 ComponentKt.optionList(list, flag, callback2, composer3, ChangeFlags.update(1));
                 return result;
             case 3:
                 ContentSlot view = (ContentSlot) first;
-                w60 composer4 = (w60) arg1;
+                UiComposer composer4 = (UiComposer) arg1;
                 int flags4 = ((Integer) arg2).intValue();
                 // Here 1 is ORed in after update rather than before it.
                 view.invoke(second, composer4, ChangeFlags.update(flag) | 1);
@@ -68,21 +68,21 @@ public final class DeferredComposable implements Function2 {
             case 4:
                 LocalBinding state1 = (LocalBinding) first;
                 Function2 view2 = (Function2) second;
-                w60 composer5 = (w60) arg1;
+                UiComposer composer5 = (UiComposer) arg1;
                 int flags5 = ((Integer) arg2).intValue();
                 LocalProviders.provide(state1, view2, composer5, ChangeFlags.update(flag | 1));
                 return result;
             case 5:
                 LocalBinding[] progressStates = (LocalBinding[]) first;
                 Function2 view3 = (Function2) second;
-                w60 composer6 = (w60) arg1;
+                UiComposer composer6 = (UiComposer) arg1;
                 int flags6 = ((Integer) arg2).intValue();
                 LocalProviders.provideAll(progressStates, view3, composer6, ChangeFlags.update(flag | 1));
                 return result;
             case 6:
                 String title = (String) first;
                 CommandSink callback3 = (CommandSink) second;
-                w60 composer7 = (w60) arg1;
+                UiComposer composer7 = (UiComposer) arg1;
                 int flags7 = ((Integer) arg2).intValue();
                 DeviceDetailsKt.titledSection(flag, title, callback3, composer7, ChangeFlags.update(1));
                 return result;
@@ -103,7 +103,7 @@ public final class DeferredComposable implements Function2 {
                 return result;
             default:
                 ContentSlot modifier = (ContentSlot) first;
-                w60 composer8 = (w60) arg1;
+                UiComposer composer8 = (UiComposer) arg1;
                 int temp = ((Integer) arg2).intValue();
                 modifier.invoke(second, composer8, ChangeFlags.update(flag | 1));
                 return result;

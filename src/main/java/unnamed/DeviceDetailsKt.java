@@ -2371,7 +2371,7 @@ public abstract class DeviceDetailsKt {
      * A titled count with minus and plus: the title, the count, and buttons that hand count - 1 (not
      * below 1) or count + 1 to onChange. Its restart block is DeferredComposable kind 6.
      */
-    public static final void titledSection(int count, String title, CommandSink onChange, w60 composer, int flags) {
+    public static final void titledSection(int count, String title, CommandSink onChange, UiComposer composer, int flags) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1130462741);
         int dirty = flags | (c.changedInt(count) ? 4 : 2) | (c.changedValue(title) ? 32 : 16) | (c.changed(onChange) ? 256 : 128);

@@ -30,16 +30,16 @@ public abstract class DeviceStatusUtils {
       return CoroutineScopeKt.CoroutineScope(context.get(kotlinx.coroutines.Job.Key) == null ? context.plus(JobKt.Job(null)) : context);
    }
 
-   public static final void mqttScadaSection(HomeViewModel viewModel, DeviceSession session, w60 composer, int changed) {
+   public static final void mqttScadaSection(HomeViewModel viewModel, DeviceSession session, UiComposer composer, int changed) {
       DeviceStateNode info = session.config;
-      composer.c0(1028495365);
+      composer.startRestartGroup(1028495365);
       // Each argument gets a 3-bit slot in dirty, ORed over the caller's changed. Bits 1-3 are for
       // viewModel (4 when composer.i reports true, else 2), and bits 4-6 are for session (32, else
       // 16).
-      int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(session) ? 32 : 16);
+      int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16);
       // 0x13 keeps bit 0 and bits 1 and 4. The result equals 18 (2 + 16) only when bit 0 is clear
       // and both argument slots carry their low flag; any other mix passes true to composer.T.
-      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
          State configState = StateCollector.collect(session.information, composer);
          State statusState = StateCollector.collect(session.state, composer);
@@ -55,10 +55,10 @@ public abstract class DeviceStatusUtils {
 
          ComposeSpacing modifier = ComposeSpacing.a;
          if (mqttConfig == null) {
-            composer.b0(-391063930);
-            composer.r(false);
+            composer.startReplaceGroup(-391063930);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-391063929);
+            composer.startReplaceGroup(-391063929);
             ComponentKt.sectionHeader(StringResources.stringResource(2131493240, composer), null, false, null, composer, 0, 14);
             DeviceStatus status = (DeviceStatus) statusState.getValue();
             JsonObject statusModules;
@@ -77,13 +77,13 @@ public abstract class DeviceStatusUtils {
             if (!ObjectUtils.equal(enabled, yes)) {
                statusText = StringResources.resolveString(composer, 1469707902, 2131493237, composer, false);
             } else if (mqttStatus != null ? ObjectUtils.equal(JsonHelper.getBoolean(mqttStatus, "connected"), yes) : false) {
-               composer.b0(1469710562);
+               composer.startReplaceGroup(1469710562);
                Integer published = JsonHelper.getInt(mqttStatus, "pub");
                // Missing "pub" or "rx" counters are shown as 0.
                Integer publishedCount = published != null ? published.intValue() : 0;
                Integer received = JsonHelper.getInt(mqttStatus, "rx");
                statusText = StringResources.format(2131493238, new Object[]{publishedCount, received != null ? received.intValue() : 0}, composer);
-               composer.r(false);
+               composer.endReplaceGroup();
             } else {
                statusText = StringResources.resolveString(composer, 1469713538, 2131493236, composer, false);
             }
@@ -107,18 +107,18 @@ public abstract class DeviceStatusUtils {
             // are fixed.
             SectionHeader.configSection(viewModel, deviceId, "mqtt", mqttConfig, false, (Composer) composer, 0x6188 | viewModelDirty, 0);
             String buttonLabel = StringResources.stringResource(2131493239, composer);
-            // The || skips composer.i(viewModel) when its slot already reads 4. The
-            // non-short-circuit | still always evaluates composer.i(session).
-            boolean callbackChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.i(session);
-            Object onSubmit = composer.Q();
+            // The || skips composer.changed(viewModel) when its slot already reads 4. The
+            // non-short-circuit | still always evaluates composer.changed(session).
+            boolean callbackChanged = (viewModelDirty == 4 || composer.changed(viewModel)) | composer.changed(session);
+            Object onSubmit = composer.rememberedValue();
             if (callbackChanged || onSubmit == ComposeDefaults.a) {
                onSubmit = new DeviceCallback(viewModel, session, 2);
-               composer.k0(onSubmit);
+               composer.updateRememberedValue(onSubmit);
             }
 
             actionButton(buttonLabel, false, 0, (CommandSink) onSubmit, composer, 0, 6);
             ComponentKt.label(StringResources.stringResource(2131493314, composer), FontWeights.small, colors.hint, ModifierPaddingFactory.g(modifier, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 3072, 48);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
          DataSource scadaSource = (DataSource) configState.getValue();
@@ -131,10 +131,10 @@ public abstract class DeviceStatusUtils {
          }
 
          if (scadaConfig == null) {
-            composer.b0(-390260317);
-            composer.r(false);
+            composer.startReplaceGroup(-390260317);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-390260316);
+            composer.startReplaceGroup(-390260316);
             ComponentKt.sectionHeader(StringResources.stringResource(2131493358, composer), null, false, null, composer, 0, 14);
             DeviceStatus status = (DeviceStatus) statusState.getValue();
             if (status != null) {
@@ -150,7 +150,7 @@ public abstract class DeviceStatusUtils {
             if (!ObjectUtils.equal(enabled, yes)) {
                statusText = StringResources.resolveString(composer, 759386070, 2131493356, composer, false);
             } else {
-               composer.b0(759387806);
+               composer.startReplaceGroup(759387806);
                Integer received;
                int receivedCount;
                // Missing status, "rx" or "err" each default to 0.
@@ -180,7 +180,7 @@ public abstract class DeviceStatusUtils {
                }
 
                statusText = StringResources.format(2131493357, new Object[]{receivedValue, errorValue, ago}, composer);
-               composer.r(false);
+               composer.endReplaceGroup();
             }
 
             // Unlike the MQTT label, this colour follows the config's "en" flag, not any status
@@ -197,13 +197,13 @@ public abstract class DeviceStatusUtils {
                48
             );
             SectionHeader.configSection(viewModel, info.key, "scada", scadaConfig, false, (Composer) composer, 0x6188 | dirty & 0xe, 0);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The update block receives the caller's changed, not the computed dirty. The trailing
          // number differs per section and per path.
@@ -211,28 +211,28 @@ public abstract class DeviceStatusUtils {
       }
    }
 
-   public static final void owSensorsSection(HomeViewModel viewModel, DeviceSession session, w60 composer, int changed) {
-      composer.c0(1450136262);
-      int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(session) ? 32 : 16);
-      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void owSensorsSection(HomeViewModel viewModel, DeviceSession session, UiComposer composer, int changed) {
+      composer.startRestartGroup(1450136262);
+      int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
-         Context context = (Context) composer.k(AndroidLocal.localContext);
+         Context context = (Context) composer.consume(AndroidLocal.localContext);
          State configState = StateCollector.collect(session.information, composer);
          State statusState = StateCollector.collect(session.state, composer);
-         Object rememberedFound = composer.Q();
+         Object rememberedFound = composer.rememberedValue();
          EmptyList empty = EmptyList.INSTANCE;
          EmptyMarker emptyMarker = ComposeDefaults.a;
          if (rememberedFound == emptyMarker) {
             rememberedFound = StateFactory.mutableStateOf(empty);
-            composer.k0(rememberedFound);
+            composer.updateRememberedValue(rememberedFound);
          }
 
          // Sensors found by the last bus scan
          MutableValue discovered = (MutableValue) rememberedFound;
-         Object rememberedExpanded = composer.Q();
+         Object rememberedExpanded = composer.rememberedValue();
          if (rememberedExpanded == emptyMarker) {
             rememberedExpanded = StateFactory.mutableStateOf(null);
-            composer.k0(rememberedExpanded);
+            composer.updateRememberedValue(rememberedExpanded);
          }
 
          State expandedRom = (MutableValue) rememberedExpanded;
@@ -252,7 +252,7 @@ public abstract class DeviceStatusUtils {
          // array, configured stays empty and the section still renders, listing only discovered
          // sensors.
          if (currentConfig == null || (currentModules = currentConfig.raw) == null || !currentModules.containsKey("ow")) {
-            RecomposeScope scope = composer.v();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                // Even the hidden path attaches an update block before returning. It uses tag 5,
                // while the full path below uses 6.
@@ -263,17 +263,17 @@ public abstract class DeviceStatusUtils {
 
          ComponentKt.sectionHeader(StringResources.stringResource(2131493269, composer), null, false, null, composer, 0, 14);
          ComposeSpacing modifier = ComposeSpacing.a;
-         vo0 rowModifier = PaddingModifiers.c(modifier, 1.0F);
+         ModifierChain rowModifier = PaddingModifiers.c(modifier, 1.0F);
          SpacingAligner horizontal = new SpacingAligner(1);
          LayoutPolicy measurePolicy = ComposeKeyFactory.a(new SpacedArrangement(8.0F, horizontal), TextStyleDefaults.o, composer, 6);
-         int keyHash = Long.hashCode(composer.S);
-         CompositionLocalMap locals = composer.m();
-         vo0 materialized = ModifierResolver.c(composer, rowModifier);
-         composer.d0();
-         if (composer.R) {
-            composer.l(ComposeEffect.S);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         ModifierChain materialized = ModifierResolver.c(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeEffect.S);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          ComposeNodeUtils.e(ComposeNodeFactory.j, composer, measurePolicy);
@@ -281,25 +281,25 @@ public abstract class DeviceStatusUtils {
          ComposeNodeUtils.e(ComposeNodeFactory.k, composer, Integer.valueOf(keyHash));
          ComposeNodeUtils.b(composer);
          ComposeNodeUtils.e(ComposeNodeFactory.h, composer, materialized);
-         composer.b0(1737027648);
+         composer.startReplaceGroup(1737027648);
          KeyValue[] scanModes = new KeyValue[]{new KeyValue(0, 2131493264), new KeyValue(1, 2131493265)};
          for (KeyValue scanMode : (List<KeyValue>) CollectionUtils.listOf(scanModes)) {
             int mode = ((Number) scanMode.first).intValue();
             String modeLabel = StringResources.stringResource(((Number) scanMode.second).intValue(), composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
             long accent = colors.accent;
-            boolean callbackChanged = ((dirty & 0xe) == 4 || composer.i(viewModel)) | composer.i(session) | composer.e(mode);
-            Object onClick = composer.Q();
+            boolean callbackChanged = ((dirty & 0xe) == 4 || composer.changed(viewModel)) | composer.changed(session) | composer.changed(mode);
+            Object onClick = composer.rememberedValue();
             if (callbackChanged || onClick == emptyMarker) {
                onClick = new ThermoCallback(viewModel, session, mode, discovered);
-               composer.k0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             ComponentKt.chipButton(modeLabel, weight, accent, (Callback) onClick, composer, 0, 0);
          }
 
-         composer.r(false);
-         composer.r(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          SpacerComposable.a(composer, PaddingModifiers.d(modifier, 8.0F));
          int configuredCapacity = CollectionUtils.collectionSizeOrDefault(configured, 10);
          ArrayList configuredItems = new ArrayList<>(configuredCapacity);
@@ -363,13 +363,13 @@ public abstract class DeviceStatusUtils {
 
          ArrayList items = ListUtils.plus(configuredItems, foundItems);
          if (items.isEmpty()) {
-            composer.b0(2011585437);
+            composer.startReplaceGroup(2011585437);
             ComponentKt.label(StringResources.stringResource(2131493266, composer), FontWeights.body, colors.muted, ModifierPaddingFactory.g(modifier, 0.0F, 0.0F, 8.0F, 7), 0, null, composer, 3072, 48);
          } else {
-            composer.b0(-2065277284);
+            composer.startReplaceGroup(-2065277284);
          }
 
-         composer.r(false);
+         composer.endReplaceGroup();
          int itemCount = items.size();
          int itemIndex = 0;
          while (itemIndex < itemCount) {
@@ -415,8 +415,8 @@ public abstract class DeviceStatusUtils {
             // the subtitle.
             String roleText;
             if (role != null) {
-               composer.b0(-1672234990);
-               composer.r(false);
+               composer.startReplaceGroup(-1672234990);
+               composer.endReplaceGroup();
                roleText = UiHelper.findStringResource(context, "role_".concat(role));
                if (roleText == null) {
                   roleText = role;
@@ -429,18 +429,18 @@ public abstract class DeviceStatusUtils {
             // A row is only active for a configured sensor that has a role. Discovered-only
             // sensors never are.
             boolean active = item.configured && role != null;
-            boolean itemChanged = composer.g(item);
-            Object onClick = composer.Q();
+            boolean itemChanged = composer.changed(item);
+            Object onClick = composer.rememberedValue();
             if (itemChanged || onClick == emptyMarker) {
                onClick = new ItemClick(2, item, expandedRom);
-               composer.k0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             ComponentKt.listRow(icon, title, subtitle, active, null, (Callback) onClick, null, composer, 6, 80);
             // The edit card appears only under the row whose rom equals expandedRom. ItemClick is
             // the only code here that receives expandedRom.
             if (ObjectUtils.equal((String) expandedRom.getValue(), rom)) {
-               composer.b0(-1672226847);
+               composer.startReplaceGroup(-1672226847);
                DataSource itemConfig = (DataSource) configState.getValue();
                List targets;
                if (itemConfig != null) {
@@ -480,16 +480,16 @@ public abstract class DeviceStatusUtils {
                // slot. item and targets are left for deviceItemCard to compare itself.
                deviceItemCard(viewModel, session, item, targets, composer, dirty & 0xe | 8 | dirty & 0x70);
             } else {
-               composer.b0(-299301695);
+               composer.startReplaceGroup(-299301695);
             }
 
-            composer.r(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
@@ -497,43 +497,43 @@ public abstract class DeviceStatusUtils {
       scope.block = new UpdateBlock(viewModel, session, changed, 6);
    }
 
-   public static final void otaSection(HomeViewModel viewModel, DeviceSession session, w60 composer, int changed) {
-      composer.c0(-1770856297);
-      int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(session) ? 32 : 16);
-      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void otaSection(HomeViewModel viewModel, DeviceSession session, UiComposer composer, int changed) {
+      composer.startRestartGroup(-1770856297);
+      int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
-         Context context = (Context) composer.k(AndroidLocal.localContext);
+         Context context = (Context) composer.consume(AndroidLocal.localContext);
          DataSource config = (DataSource) StateCollector.collect(session.information, composer).getValue();
          JsonObject modules;
          JsonObject otaConfig;
          // The whole OTA section is skipped unless modules has an "ota" object.
          if (config == null || (modules = config.raw) == null || (otaConfig = JsonHelper.getObject(modules, "ota")) == null) {
-            RecomposeScope scope = composer.v();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
                scope.block = new UpdateBlock(viewModel, session, changed, 0);
             }
             return;
          }
 
-         Object rememberedScope = composer.Q();
+         Object rememberedScope = composer.rememberedValue();
          EmptyMarker emptyMarker = ComposeDefaults.a;
          if (rememberedScope == emptyMarker) {
             rememberedScope = RememberHelper.rememberCoroutineScope(composer);
-            composer.k0(rememberedScope);
+            composer.updateRememberedValue(rememberedScope);
          }
 
          CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-         Object rememberedPassword = composer.Q();
+         Object rememberedPassword = composer.rememberedValue();
          if (rememberedPassword == emptyMarker) {
             rememberedPassword = StateFactory.mutableStateOf("");
-            composer.k0(rememberedPassword);
+            composer.updateRememberedValue(rememberedPassword);
          }
 
          MutableValue password = (MutableValue) rememberedPassword;
-         Object rememberedUploading = composer.Q();
+         Object rememberedUploading = composer.rememberedValue();
          if (rememberedUploading == emptyMarker) {
             rememberedUploading = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.k0(rememberedUploading);
+            composer.updateRememberedValue(rememberedUploading);
          }
 
          State uploading = (MutableValue) rememberedUploading;
@@ -546,13 +546,13 @@ public abstract class DeviceStatusUtils {
          }
 
          KeyHolder contract = new KeyHolder(1);
-         boolean instancesChanged = composer.i(serial) | composer.i(coroutineScope) | composer.i(context);
+         boolean instancesChanged = composer.changed(serial) | composer.changed(coroutineScope) | composer.changed(context);
          int viewModelDirty = dirty & 0xe;
-         boolean resultChanged = instancesChanged | (viewModelDirty == 4 || composer.i(viewModel));
-         Object onResult = composer.Q();
+         boolean resultChanged = instancesChanged | (viewModelDirty == 4 || composer.changed(viewModel));
+         Object onResult = composer.rememberedValue();
          if (resultChanged || onResult == emptyMarker) {
             onResult = new ReceiverScope(serial, coroutineScope, uploading, viewModel, context, password, 1);
-            composer.k0(onResult);
+            composer.updateRememberedValue(onResult);
          }
 
          RememberedValue launcher = RememberUtils.rememberLauncher(contract, (CommandSink) onResult, composer);
@@ -563,11 +563,11 @@ public abstract class DeviceStatusUtils {
          TextStyle bodyStyle = FontWeights.body;
          ComponentKt.label(statusText, bodyStyle, ObjectUtils.equal(JsonHelper.getBoolean(otaConfig, "en"), yes) ? colors.accent : colors.muted, null, 0, null, composer, 0, 56);
          String buttonLabel = StringResources.stringResource(2131493256, composer);
-         boolean callbackChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.i(session);
-         Object onSubmit = composer.Q();
+         boolean callbackChanged = (viewModelDirty == 4 || composer.changed(viewModel)) | composer.changed(session);
+         Object onSubmit = composer.rememberedValue();
          if (callbackChanged || onSubmit == emptyMarker) {
             onSubmit = new DeviceCallback(viewModel, session, 3);
-            composer.k0(onSubmit);
+            composer.updateRememberedValue(onSubmit);
          }
 
          actionButton(buttonLabel, false, 8, (CommandSink) onSubmit, composer, 384, 2);
@@ -576,16 +576,16 @@ public abstract class DeviceStatusUtils {
          // Without a serial connection only a hint is shown, whatever "en" says. With one, the
          // password field and upload button appear only when "en" is true.
          if (serial == null) {
-            composer.b0(-494981248);
+            composer.startReplaceGroup(-494981248);
             ComponentKt.label(StringResources.stringResource(2131493262, composer), bodyStyle, colors.hint, null, 0, null, composer, 0, 56);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else if (ObjectUtils.equal(JsonHelper.getBoolean(otaConfig, "en"), yes)) {
-            composer.b0(-494860813);
+            composer.startReplaceGroup(-494860813);
             String passwordValue = (String) password.getValue();
-            Object onChange = composer.Q();
+            Object onChange = composer.rememberedValue();
             if (onChange == emptyMarker) {
                onChange = new TextChange(password, 10);
-               composer.k0(onChange);
+               composer.updateRememberedValue(onChange);
             }
 
             ComponentKt.textField(passwordValue, (CommandSink) onChange, StringResources.stringResource(2131493257, composer), null, false, true, false, composer, 196656, 88);
@@ -596,25 +596,25 @@ public abstract class DeviceStatusUtils {
             // Upload is allowed only when nothing is uploading and the password has at least 8
             // characters. For example, "abcdefg" (7) keeps the button disabled.
             boolean canUpload = !(Boolean) uploading.getValue() && ((String) password.getValue()).length() >= 8;
-            boolean launcherChanged = composer.i(launcher);
-            Object onClick = composer.Q();
+            boolean launcherChanged = composer.changed(launcher);
+            Object onClick = composer.rememberedValue();
             if (launcherChanged || onClick == emptyMarker) {
                onClick = new ActionCallback(launcher, 1);
-               composer.k0(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             ComponentKt.primaryButton(uploadLabel, null, icon, canUpload, (Callback) onClick, composer, 384, 2);
             ComponentKt.label(StringResources.stringResource(2131493261, composer), FontWeights.small, colors.hint, ModifierPaddingFactory.g(modifier, 0.0F, 6.0F, 0.0F, 13), 0, null, composer, 3072, 48);
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(-494407221);
-            composer.r(false);
+            composer.startReplaceGroup(-494407221);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
@@ -622,28 +622,28 @@ public abstract class DeviceStatusUtils {
       scope.block = new UpdateBlock(viewModel, session, changed, 4);
    }
 
-   public static final void deviceItemCard(HomeViewModel viewModel, DeviceSession session, OwItem item, List targets, w60 composer, int changed) {
-      composer.c0(506327393);
+   public static final void deviceItemCard(HomeViewModel viewModel, DeviceSession session, OwItem item, List targets, UiComposer composer, int changed) {
+      composer.startRestartGroup(506327393);
       // Four slots here: viewModel 4/2, session 32/16, item 256/128 and targets 2048/1024. The
       // first two use composer.i and the last two use composer.g.
-      int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(session) ? 32 : 16) | (composer.g(item) ? 256 : 128) | (composer.g(targets) ? 2048 : 1024);
+      int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16) | (composer.changed(item) ? 256 : 128) | (composer.changed(targets) ? 2048 : 1024);
       // 0x493 is 1 + 2 + 16 + 128 + 1024, so the mask equals 1170 only when bit 0 is clear and all
       // four slots carry their low flag.
-      if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
-         Context context = (Context) composer.k(AndroidLocal.localContext);
+         Context context = (Context) composer.consume(AndroidLocal.localContext);
          // As with devices, the name state is rebuilt from item.name, or "" when null, only when
-         // composer.g(item.rom) reports true or nothing is cached yet.
-         boolean romChanged = composer.g(item.rom);
-         Object rememberedName = composer.Q();
+         // composer.changed(item.rom) reports true or nothing is cached yet.
+         boolean romChanged = composer.changed(item.rom);
+         Object rememberedName = composer.rememberedValue();
          if (romChanged || rememberedName == ComposeDefaults.a) {
             String name = item.name;
             rememberedName = StateFactory.mutableStateOf(name == null ? "" : name);
-            composer.k0(rememberedName);
+            composer.updateRememberedValue(rememberedName);
          }
 
          MutableValue nameState = (MutableValue) rememberedName;
-         vo0 cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(ComposeSpacing.a, 1.0F), 0.0F, 0.0F, 10.0F, 7);
+         ModifierChain cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(ComposeSpacing.a, 1.0F), 0.0F, 0.0F, 10.0F, 7);
          long background = ColorValue.copyAlpha(colors.accent, 0.4F);
          ComponentKt.card(
             cardModifier,
@@ -658,21 +658,21 @@ public abstract class DeviceStatusUtils {
             54
          );
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new CardUpdate(viewModel, session, item, targets, changed);
       }
    }
 
-   public static final void devicesSection(HomeViewModel viewModel, DeviceSession session, w60 composer, int changed) {
-      composer.c0(-1621591989);
-      int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(session) ? 32 : 16);
-      if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
+   public static final void devicesSection(HomeViewModel viewModel, DeviceSession session, UiComposer composer, int changed) {
+      composer.startRestartGroup(-1621591989);
+      int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
-         Context context = (Context) composer.k(AndroidLocal.localContext);
+         Context context = (Context) composer.consume(AndroidLocal.localContext);
          State configState = StateCollector.collect(session.information, composer);
          State statusState = StateCollector.collect(session.state, composer);
          DataSource config = (DataSource) configState.getValue();
@@ -683,7 +683,7 @@ public abstract class DeviceStatusUtils {
             DataSource busConfig = (DataSource) configState.getValue();
             JsonObject busModules;
             if (busConfig == null || (busModules = busConfig.raw) == null || !busModules.containsKey("rs485")) {
-               RecomposeScope scope = composer.v();
+               RecomposeScope scope = composer.endRestartGroup();
                if (scope != null) {
                   scope.block = new UpdateBlock(viewModel, session, changed, 1);
                }
@@ -691,40 +691,40 @@ public abstract class DeviceStatusUtils {
             }
          }
 
-         Object rememberedAdding = composer.Q();
+         Object rememberedAdding = composer.rememberedValue();
          EmptyMarker emptyMarker = ComposeDefaults.a;
          if (rememberedAdding == emptyMarker) {
             rememberedAdding = StateFactory.mutableStateOf(Boolean.FALSE);
-            composer.k0(rememberedAdding);
+            composer.updateRememberedValue(rememberedAdding);
          }
 
          MutableValue adding = (MutableValue) rememberedAdding;
-         Object rememberedType = composer.Q();
+         Object rememberedType = composer.rememberedValue();
          if (rememberedType == emptyMarker) {
             rememberedType = StateFactory.mutableStateOf(0);
-            composer.k0(rememberedType);
+            composer.updateRememberedValue(rememberedType);
          }
 
          MutableValue selectedType = (MutableValue) rememberedType;
-         Object rememberedAddress = composer.Q();
+         Object rememberedAddress = composer.rememberedValue();
          if (rememberedAddress == emptyMarker) {
             rememberedAddress = StateFactory.mutableStateOf("");
-            composer.k0(rememberedAddress);
+            composer.updateRememberedValue(rememberedAddress);
          }
 
          MutableValue addressText = (MutableValue) rememberedAddress;
-         Object rememberedName = composer.Q();
+         Object rememberedName = composer.rememberedValue();
          if (rememberedName == emptyMarker) {
             rememberedName = StateFactory.mutableStateOf("");
-            composer.k0(rememberedName);
+            composer.updateRememberedValue(rememberedName);
          }
 
          MutableValue nameText = (MutableValue) rememberedName;
-         Object rememberedExpanded = composer.Q();
+         Object rememberedExpanded = composer.rememberedValue();
          JsonObject busSettings = null;
          if (rememberedExpanded == emptyMarker) {
             rememberedExpanded = StateFactory.mutableStateOf(null);
-            composer.k0(rememberedExpanded);
+            composer.updateRememberedValue(rememberedExpanded);
          }
 
          MutableValue expandedId = (MutableValue) rememberedExpanded;
@@ -733,10 +733,10 @@ public abstract class DeviceStatusUtils {
          List typeOptions = CollectionUtils.listOf(new String[]{"aroma", "ac", "dev"});
          String title = StringResources.stringResource(2131493354, composer);
          String addLabel = StringResources.stringResource(2131492875, composer);
-         Object onAdd = composer.Q();
+         Object onAdd = composer.rememberedValue();
          if (onAdd == emptyMarker) {
             onAdd = new ToggleCallback(adding, 8);
-            composer.k0(onAdd);
+            composer.updateRememberedValue(onAdd);
          }
 
          ComponentKt.sectionHeader(title, addLabel, true, (Callback) onAdd, composer, 3456, 0);
@@ -744,10 +744,10 @@ public abstract class DeviceStatusUtils {
          Iterable devices = devicesConfig != null ? devicesConfig.devices : null;
          ComposeSpacing modifier = ComposeSpacing.a;
          if (devices == null) {
-            composer.b0(945990432);
-            composer.r(false);
+            composer.startReplaceGroup(945990432);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(945990433);
+            composer.startReplaceGroup(945990433);
             for (DeviceInfo device : (Iterable<DeviceInfo>) devices) {
                DeviceStatus status = (DeviceStatus) statusState.getValue();
                JsonObject deviceState;
@@ -825,8 +825,8 @@ public abstract class DeviceStatusUtils {
                } else if (ObjectUtils.equal(ok, Boolean.FALSE)) {
                   stateText = StringResources.resolveString(composer, -307506030, 2131493246, composer, false);
                } else if (!ObjectUtils.equal(ok, Boolean.TRUE)) {
-                  composer.b0(-942664917);
-                  composer.r(false);
+                  composer.startReplaceGroup(-942664917);
+                  composer.endReplaceGroup();
                   stateText = null;
                } else {
                   stateText = StringResources.resolveString(composer, -307504495, 2131493061, composer, false);
@@ -844,45 +844,45 @@ public abstract class DeviceStatusUtils {
                // A device is only active when enabled and its status reports ok as true; a missing
                // status is not enough.
                boolean active = enabled && ObjectUtils.equal(ok, Boolean.TRUE);
-               boolean deviceChanged = composer.i(device);
-               Object onClick = composer.Q();
+               boolean deviceChanged = composer.changed(device);
+               Object onClick = composer.rememberedValue();
                if (deviceChanged || onClick == emptyMarker) {
                   onClick = new ItemClick(1, device, expandedId);
-                  composer.k0(onClick);
+                  composer.updateRememberedValue(onClick);
                }
 
                ComponentKt.listRow(icon, rowTitle, subtitle, active, null, (Callback) onClick, ComposableLambdas.composableLambda(-48769092, new ComposeLambda(device, viewModel, session, 11), composer), composer, 1572864, 16);
                if (ObjectUtils.equal((String) expandedId.getValue(), id)) {
-                  composer.b0(-942326644);
-                  // The editable name is rebuilt only when composer.g(id) reports true or nothing
+                  composer.startReplaceGroup(-942326644);
+                  // The editable name is rebuilt only when composer.changed(id) reports true or nothing
                   // is cached yet. It starts from the device name, or "" when that is null.
-                  boolean idChanged = composer.g(id);
-                  Object rememberedDeviceName = composer.Q();
+                  boolean idChanged = composer.changed(id);
+                  Object rememberedDeviceName = composer.rememberedValue();
                   if (idChanged || rememberedDeviceName == emptyMarker) {
                      rememberedDeviceName = StateFactory.mutableStateOf(name == null ? "" : name);
-                     composer.k0(rememberedDeviceName);
+                     composer.updateRememberedValue(rememberedDeviceName);
                   }
 
                   MutableValue deviceName = (MutableValue) rememberedDeviceName;
-                  vo0 cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
+                  ModifierChain cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
                   long background = ColorValue.copyAlpha(colors.accent, 0.4F);
                   ColorValue cardColor = new ColorValue(background);
                   ComposeBlockLambda editContent = new ComposeBlockLambda((MutableState) deviceName, colors, viewModel, session, device, (MutableState) expandedId);
                   ContentSlot content = ComposableLambdas.composableLambda(-1036015737, editContent, composer);
                   ComponentKt.card(cardModifier, 0.0F, null, cardColor, null, null, content, composer, 1572870, 54);
-                  composer.r(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.b0(-941615504);
-                  composer.r(false);
+                  composer.startReplaceGroup(-941615504);
+                  composer.endReplaceGroup();
                }
             }
 
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
          if ((Boolean) adding.getValue()) {
-            composer.b0(723303282);
-            vo0 cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
+            composer.startReplaceGroup(723303282);
+            ModifierChain cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
             long background = ColorValue.copyAlpha(colors.accent, 0.4F);
             ComponentKt.card(
                cardModifier,
@@ -896,10 +896,10 @@ public abstract class DeviceStatusUtils {
                1572870,
                54
             );
-            composer.r(false);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(948494551);
-            composer.r(false);
+            composer.startReplaceGroup(948494551);
+            composer.endReplaceGroup();
          }
 
          DeviceStatus status = (DeviceStatus) statusState.getValue();
@@ -933,35 +933,35 @@ public abstract class DeviceStatusUtils {
          String scanTitle = StringResources.stringResource(2131493362, composer);
          String scanText;
          if (scanTask == null) {
-            composer.b0(948703738);
-            composer.r(false);
+            composer.startReplaceGroup(948703738);
+            composer.endReplaceGroup();
             scanText = null;
          } else {
-            composer.b0(948703739);
+            composer.startReplaceGroup(948703739);
             // A busy scan shows its progress, with 0 when progress is null. Any other status shows
             // how many entries "found" holds, with 0 when the array is missing.
             if (scanTask.state.equals("busy")) {
-               composer.b0(836117104);
+               composer.startReplaceGroup(836117104);
                Integer progress = scanTask.pct;
                scanText = StringResources.format(2131493361, new Object[]{progress != null ? progress.intValue() : 0}, composer);
             } else {
-               composer.b0(836118944);
+               composer.startReplaceGroup(836118944);
                JsonArray foundArray = JsonHelper.getList(scanTask.raw, "found");
                scanText = StringResources.format(2131493359, new Object[]{foundArray != null ? foundArray.size() : 0}, composer);
             }
 
-            composer.r(false);
-            composer.r(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
          }
 
          // Only the literal status "busy" marks the scan row as active.
          boolean scanning = ObjectUtils.equal(scanTask != null ? scanTask.state : null, "busy");
          int viewModelDirty = dirty & 0xe;
-         boolean callbackChanged = (viewModelDirty == 4 || composer.i(viewModel)) | composer.i(session);
-         Object onScan = composer.Q();
+         boolean callbackChanged = (viewModelDirty == 4 || composer.changed(viewModel)) | composer.changed(session);
+         Object onScan = composer.rememberedValue();
          if (callbackChanged || onScan == emptyMarker) {
             onScan = new ScanCallback(viewModel, session, 5);
-            composer.k0(onScan);
+            composer.updateRememberedValue(onScan);
          }
 
          ComponentKt.listRow(scanIcon, scanTitle, scanText, scanning, null, (Callback) onScan, null, composer, 6, 80);
@@ -974,10 +974,10 @@ public abstract class DeviceStatusUtils {
          }
 
          if (foundDevices == null) {
-            composer.b0(949005027);
-            composer.r(false);
+            composer.startReplaceGroup(949005027);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(949005028);
+            composer.startReplaceGroup(949005028);
             int foundCount = foundDevices.size();
             int foundIndex = 0;
             while (foundIndex < foundCount) {
@@ -1058,7 +1058,7 @@ public abstract class DeviceStatusUtils {
                }
             }
 
-            composer.r(false);
+            composer.endReplaceGroup();
          }
 
          DataSource busConfig = (DataSource) configState.getValue();
@@ -1072,18 +1072,18 @@ public abstract class DeviceStatusUtils {
          }
 
          if (busSettings == null) {
-            composer.b0(949668706);
-            composer.r(false);
+            composer.startReplaceGroup(949668706);
+            composer.endReplaceGroup();
          } else {
-            composer.b0(949668707);
+            composer.startReplaceGroup(949668707);
             SectionHeader.configSection(viewModel, session.config.key, "rs485", busSettings, false, (Composer) composer, 0x188 | viewModelDirty, 16);
-            composer.r(false);
+            composer.endReplaceGroup();
          }
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope == null) {
          return;
       }
@@ -1092,9 +1092,9 @@ public abstract class DeviceStatusUtils {
    }
 
    // A text field with confirm and cancel actions; confirm is enabled once the text reaches minLength.
-   public static final void actionButton(String label, boolean flag, int minLength, CommandSink onSubmit, w60 composer, int changed, int defaults) {
-      composer.c0(540876189);
-      int labelDirty = (composer.g(label) ? 4 : 2) | changed;
+   public static final void actionButton(String label, boolean flag, int minLength, CommandSink onSubmit, UiComposer composer, int changed, int defaults) {
+      composer.startRestartGroup(540876189);
+      int labelDirty = (composer.changed(label) ? 4 : 2) | changed;
       int dirty = labelDirty | 0x30;
       // Bit 4 of defaults marks minLength as omitted. Its slot is then forced to 0x180 without
       // asking the composer, and minLength becomes 1 below.
@@ -1104,11 +1104,11 @@ public abstract class DeviceStatusUtils {
       } else if ((changed & 0x180) == 0) {
          // The composer is only asked about minLength when the caller's changed left its slot
          // (0x180) empty. The OTA caller passes 384 (0x180), so this check is skipped there.
-         dirty |= composer.e(minLength) ? 256 : 128;
+         dirty |= composer.changed(minLength) ? 256 : 128;
       }
 
-      int dirtyAll = dirty | (composer.i(onSubmit) ? 2048 : 1024);
-      if (composer.T(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+      int dirtyAll = dirty | (composer.changed(onSubmit) ? 2048 : 1024);
+      if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
          // The default is applied only on this branch. On the other branch the passed minLength is
          // kept and handed to LabelledUpdate. With defaults 6, the MQTT button gets 1 even though
          // it passes 0. The OTA button passes defaults 2, so its 8 stands.
@@ -1117,26 +1117,26 @@ public abstract class DeviceStatusUtils {
          }
 
          ThemeColors colors = ComponentKt.themeColors(composer);
-         Object rememberedText = composer.Q();
+         Object rememberedText = composer.rememberedValue();
          EmptyMarker emptyMarker = ComposeDefaults.a;
          if (rememberedText == emptyMarker) {
             rememberedText = StateFactory.mutableStateOf("");
-            composer.k0(rememberedText);
+            composer.updateRememberedValue(rememberedText);
          }
 
          MutableValue text = (MutableValue) rememberedText;
          ComposeSpacing modifier = ComposeSpacing.a;
-         vo0 rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 13);
+         ModifierChain rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 13);
          ComposeCardStyle alignment = TextStyleDefaults.centerVertically;
          LayoutPolicy measurePolicy = ComposeKeyFactory.a(new SpacedArrangement(8.0F, new SpacingAligner(1)), alignment, composer, 54);
-         int keyHash = Long.hashCode(composer.S);
-         CompositionLocalMap locals = composer.m();
-         vo0 materialized = ModifierResolver.c(composer, rowModifier);
-         composer.d0();
-         if (composer.R) {
-            composer.l(ComposeEffect.S);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         ModifierChain materialized = ModifierResolver.c(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(ComposeEffect.S);
          } else {
-            composer.n0();
+            composer.useNode();
          }
 
          ComposeNodeUtils.e(ComposeNodeFactory.j, composer, measurePolicy);
@@ -1145,10 +1145,10 @@ public abstract class DeviceStatusUtils {
          ComposeNodeUtils.b(composer);
          ComposeNodeUtils.e(ComposeNodeFactory.h, composer, materialized);
          String value = (String) text.getValue();
-         Object onChange = composer.Q();
+         Object onChange = composer.rememberedValue();
          if (onChange == emptyMarker) {
             onChange = new TextChange(text, 8);
-            composer.k0(onChange);
+            composer.updateRememberedValue(onChange);
          }
 
          // Shifting by 6 moves the label's slot from bits 1-3 to bits 7-9 (0x380) for textField's
@@ -1160,36 +1160,36 @@ public abstract class DeviceStatusUtils {
          long confirmColor = ((String) text.getValue()).length() >= minLength ? colors.accent : colors.hint;
          boolean canConfirm = ((String) text.getValue()).length() >= minLength;
          // This keeps onSubmit's slot (bits 10-12). Both cached callbacks below are rebuilt when
-         // it is exactly 2048, the value set when composer.i(onSubmit) reports true.
+         // it is exactly 2048, the value set when composer.changed(onSubmit) reports true.
          int submitDirty = dirtyAll & 0x1c00;
          boolean confirmChanged = submitDirty == 2048;
-         Object onConfirm = composer.Q();
+         Object onConfirm = composer.rememberedValue();
          if (confirmChanged || onConfirm == emptyMarker) {
             onConfirm = new ToggleAction(1, onSubmit, text);
-            composer.k0(onConfirm);
+            composer.updateRememberedValue(onConfirm);
          }
 
          ComponentKt.label("\u2713", confirmStyle, confirmColor, ModifierPaddingFactory.c(ComponentKt.clickableIf(modifier, canConfirm, (Callback) onConfirm), 8.0F), 0, null, composer, 6, 48);
-         composer.b0(170838108);
+         composer.startReplaceGroup(170838108);
          String cancelLabel = StringResources.stringResource(2131493272, composer);
          TextStyle cancelStyle = FontWeights.body;
          long cancelColor = colors.danger;
          boolean cancelChanged = submitDirty == 2048;
-         Object onCancel = composer.Q();
+         Object onCancel = composer.rememberedValue();
          if (cancelChanged || onCancel == emptyMarker) {
             onCancel = new ToggleSwitch(onSubmit, 1);
-            composer.k0(onCancel);
+            composer.updateRememberedValue(onCancel);
          }
 
          ComponentKt.label(cancelLabel, cancelStyle, cancelColor, ModifierPaddingFactory.c(ComponentKt.clickableIf(modifier, true, (Callback) onCancel), 8.0F), 0, null, composer, 0, 48);
-         composer.r(false);
-         composer.r(true);
+         composer.endReplaceGroup();
+         composer.endNode();
          flag = true;
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.v();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new LabelledUpdate(label, flag, minLength, onSubmit, changed, defaults);
       }

@@ -32,49 +32,49 @@ public final class DevicesLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        w60 composer = (w60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.T(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             // each type by its "devtype_<type>" string, else the raw type
             ArrayList labels = new ArrayList<>(this.types.size());
             for (Object type : this.types) {
                 String label = UiHelper.findStringResource(this.context, "devtype_" + type);
                 labels.add(label != null ? label : type);
             }
-            boolean typeChanged = composer.g(this.selectedType);
-            Object onType = composer.Q();
+            boolean typeChanged = composer.changed(this.selectedType);
+            Object onType = composer.rememberedValue();
             if (typeChanged || onType == ComposeDefaults.a) {
                 onType = new DeviceAddAction(this.selectedType, 0);
-                composer.k0(onType);
+                composer.updateRememberedValue(onType);
             }
             ComponentKt.optionSelector(labels, ((Number) this.selectedType.getValue()).intValue(), null, (CommandSink) onType, composer, 0);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
-            boolean addressChanged = composer.g(this.address);
-            Object onAddress = composer.Q();
+            boolean addressChanged = composer.changed(this.address);
+            Object onAddress = composer.rememberedValue();
             if (addressChanged || onAddress == ComposeDefaults.a) {
                 onAddress = new TextChange(this.address, 11);
-                composer.k0(onAddress);
+                composer.updateRememberedValue(onAddress);
             }
             ComponentKt.textField((String) this.address.getValue(), (CommandSink) onAddress, StringResources.stringResource(R.string.dev_address, composer), null, true, false, false, composer, 0, 120);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
-            boolean nameChanged = composer.g(this.name);
-            Object onName = composer.Q();
+            boolean nameChanged = composer.changed(this.name);
+            Object onName = composer.rememberedValue();
             if (nameChanged || onName == ComposeDefaults.a) {
                 onName = new TextChange(this.name, 8);
-                composer.k0(onName);
+                composer.updateRememberedValue(onName);
             }
             ComponentKt.textField((String) this.name.getValue(), (CommandSink) onName, StringResources.stringResource(R.string.dev_name, composer), null, false, false, false, composer, 0, 120);
             SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 10.0F));
-            boolean changed = composer.i(this.viewModel) | composer.i(this.session) | composer.g(this.selectedType) | composer.g(this.address) | composer.g(this.name) | composer.g(this.adding);
-            Object onAdd = composer.Q();
+            boolean changed = composer.changed(this.viewModel) | composer.changed(this.session) | composer.changed(this.selectedType) | composer.changed(this.address) | composer.changed(this.name) | composer.changed(this.adding);
+            Object onAdd = composer.rememberedValue();
             if (changed || onAdd == ComposeDefaults.a) {
                 onAdd = new DeviceAddAction(this.viewModel, this.session, this.types, this.selectedType, this.address, this.name, this.adding, 1);
-                composer.k0(onAdd);
+                composer.updateRememberedValue(onAdd);
             }
             boolean canAdd = !((String) this.address.getValue()).isEmpty();
             ComponentKt.primaryButton(StringResources.stringResource(R.string.dev_add, composer), null, IconPath.PLUS, canAdd, (Callback) onAdd, composer, 384, 2);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return EmptyComposeResult.a;
     }

@@ -20,7 +20,7 @@ public final class HomeSections {
      * onLanguageChanged reaches the settings screen (the activity restarts to load the new language);
      * onExit runs when Back is pressed on the only screen left.
      */
-    public static final void show(HomeViewModel viewModel, Callback onLanguageChanged, Callback onExit, w60 composer, int changed) {
+    public static final void show(HomeViewModel viewModel, Callback onLanguageChanged, Callback onExit, UiComposer composer, int changed) {
         composer.startRestartGroup(-1730529141);
         MutableState settings = StateCollector.collectAsState(viewModel.sessionStateFlow, composer);
         MutableState stack = StateCollector.collectAsState(viewModel.pendingActionsFlow, composer);

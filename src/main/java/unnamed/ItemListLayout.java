@@ -75,7 +75,7 @@ public abstract class ItemListLayout {
     /**
      * renderItems under the name the restart blocks use.
      */
-    public static final void layout(AnnotatedString text, List span, w60 composer, int i) {
+    public static final void layout(AnnotatedString text, List span, UiComposer composer, int i) {
         renderItems(text, span, (Composer) composer, i);
     }
 }

@@ -22,7 +22,7 @@ public final class LabelledUpdate implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        DeviceStatusUtils.actionButton(this.label, this.flag, this.minLength, this.onSubmit, (w60) composer, ChangeFlags.update(this.changed | 1), this.defaults);
+        DeviceStatusUtils.actionButton(this.label, this.flag, this.minLength, this.onSubmit, (UiComposer) composer, ChangeFlags.update(this.changed | 1), this.defaults);
         return EmptyComposeResult.INSTANCE;
     }
 }

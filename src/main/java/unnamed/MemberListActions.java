@@ -22,7 +22,7 @@ public final class MemberListActions implements ComposableContent {
     // TopBar's actions slot: (composer, changed), or (scope, composer, changed) for a row slot
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        Composer composer = (Composer) (first instanceof w60 ? first : second);
+        Composer composer = (Composer) (first instanceof UiComposer ? first : second);
         boolean changed = composer.changedInstance(this.viewModel) | composer.changed(this.limit);
         Object onAdd = composer.rememberedValue();
         if (changed || onAdd == ComposeDefaults.EMPTY) {

@@ -28,7 +28,7 @@ public final class NavBars {
         return route instanceof SettingsRoute ? 3 : -1;
     }
 
-    public static final void bottomBar(int changed, HomeViewModel viewModel, w60 composer, NavRoute route) {
+    public static final void bottomBar(int changed, HomeViewModel viewModel, UiComposer composer, NavRoute route) {
         composer.startRestartGroup(-1158226003);
         Composer ui = (Composer) composer;
         AppPalette palette = UiComponents.currentPalette(ui);
@@ -61,7 +61,7 @@ public final class NavBars {
     }
 
     /** Starts a layout node with policy and modifier; the caller closes it with end(true). */
-    static void startLayout(w60 composer, vo0 modifier, Object policy) {
+    static void startLayout(UiComposer composer, ModifierChain modifier, Object policy) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeConstructors.DEFAULT);
@@ -108,7 +108,7 @@ public final class NavBars {
 
         @Override
         public Object invoke(Object composer, Object flags) {
-            bottomBar(this.changed | 1, this.viewModel, (w60) composer, this.route);
+            bottomBar(this.changed | 1, this.viewModel, (UiComposer) composer, this.route);
             return EmptyComposeResult.INSTANCE;
         }
     }

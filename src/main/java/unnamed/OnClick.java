@@ -30,25 +30,25 @@ public final class OnClick implements ComposableContent, Function2<Object, Objec
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        w60 composer = (w60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.T(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             if (this.alreadyAdded) {
-                composer.b0(-1027201380);
+                composer.startReplaceGroup(-1027201380);
                 ComponentKt.label("\u2713", FontWeights.large, this.colors.accent, null, 0, null, composer, 0, 56);
             } else {
-                composer.b0(-1027126115);
-                boolean changed = composer.i(this.session) | composer.g(this.type) | composer.e(this.address);
-                Object onAdd = composer.Q();
+                composer.startReplaceGroup(-1027126115);
+                boolean changed = composer.changed(this.session) | composer.changed(this.type) | composer.changed(this.address);
+                Object onAdd = composer.rememberedValue();
                 if (changed || onAdd == ComposeDefaults.a) {
                     onAdd = new DeviceAddAction(this.viewModel, this.session, this.type, this.address, 2);
-                    composer.k0(onAdd);
+                    composer.updateRememberedValue(onAdd);
                 }
                 ComponentKt.label("+", FontWeights.large, this.colors.accent, ModifierPaddingFactory.c(ComponentKt.clickableIf(ComposeSpacing.a, true, (Callback) onAdd), 8.0F), 0, null, composer, 0, 48);
             }
-            composer.r(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return EmptyComposeResult.a;
     }

@@ -41,15 +41,15 @@ public final class RoleSelectorContent implements ComposableContent {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // When composer.T returns false, nothing is emitted and composer.W is called instead.
-        if (composer.T(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             MutableValue titleState = this.$title$delegate;
             String currentTitle = (String) titleState.getValue();
-            Object titleCallback = composer.Q();
+            Object titleCallback = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.a;
             // Created once and stored with k0. Later passes get the same instance back from Q.
             if (titleCallback == empty) {
                 titleCallback = new StateSetter(titleState, 1);
-                composer.k0(titleCallback);
+                composer.updateRememberedValue(titleCallback);
             }
             ComponentKt.InfoChip(currentTitle, (CommandSink) titleCallback, StringResources.stringResource(R.string.device_change, composer), null, false, false, false, composer, 48, 120);
             ComposeSpacing composeSpacing = ComposeSpacing.a;
@@ -58,17 +58,17 @@ public final class RoleSelectorContent implements ComposableContent {
             ThemeColors colors = this.$colorScheme;
             long headerColor = colors.accent;
             HomeViewModel homeViewModel = this.$shapes;
-            boolean viewModelChanged = composer.i(homeViewModel);
+            boolean viewModelChanged = composer.changed(homeViewModel);
             String title = this.$title;
-            boolean titleChanged = viewModelChanged | composer.g(title);
+            boolean titleChanged = viewModelChanged | composer.changed(title);
             String tab = this.$tab;
-            boolean tabChanged = titleChanged | composer.g(tab);
-            Object headerCallback = composer.Q();
+            boolean tabChanged = titleChanged | composer.changed(tab);
+            Object headerCallback = composer.rememberedValue();
             // Rebuilt when the view model, title or tab changes, so the click never captures old
             // values.
             if (tabChanged || headerCallback == empty) {
                 ViewModelAction action = new ViewModelAction(homeViewModel, title, tab, titleState, 4);
-                composer.k0(action);
+                composer.updateRememberedValue(action);
                 headerCallback = action;
             }
             ComponentKt.HeaderRow(chooseRole, null, headerColor, (Callback) headerCallback, composer, 0, 2);
@@ -82,16 +82,16 @@ public final class RoleSelectorContent implements ComposableContent {
                 Object rowObj = rows.get(rowIndex);
                 rowIndex++;
                 List roleRow = (List) rowObj;
-                vo0 rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(composeSpacing, 1.0f), 0.0f, 6.0f, 0.0f, 13);
+                ModifierChain rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(composeSpacing, 1.0f), 0.0f, 6.0f, 0.0f, 13);
                 LayoutPolicy measurePolicy = ComposeKeyFactory.a(ColorDefaults.a, TextStyleDefaults.o, composer, 0);
-                int keyHash = Long.hashCode(composer.S);
-                CompositionLocalMap locals = composer.m();
-                vo0 materializedModifier = ModifierResolver.c(composer, rowModifier);
-                composer.d0();
-                if (composer.R) {
-                    composer.l(ComposeEffect.S);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                ModifierChain materializedModifier = ModifierResolver.c(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeEffect.S);
                 } else {
-                    composer.n0();
+                    composer.useNode();
                 }
                 ComposeNodeUtils.e(ComposeNodeFactory.j, composer, measurePolicy);
                 ComposeNodeUtils.e(ComposeNodeFactory.i, composer, locals);
@@ -99,7 +99,7 @@ public final class RoleSelectorContent implements ComposableContent {
                 ComposeNodeUtils.e(ComposeNodeFactory.k, composer, keyHashValue);
                 ComposeNodeUtils.b(composer);
                 ComposeNodeUtils.e(ComposeNodeFactory.h, composer, materializedModifier);
-                composer.b0(-974115624);
+                composer.startReplaceGroup(-974115624);
                 for (String role : (List<String>) roleRow) {
                     String selected = this.$sel;
                     // A null selection is treated as "", so the "no role" entry shows as selected.
@@ -141,28 +141,28 @@ public final class RoleSelectorContent implements ComposableContent {
                     long textColor = isSelected ? colors.accent : colors.muted;
                     BorderStyle weight = new BorderStyle(1.0f, true);
                     // The role is part of the key, so each option keeps its own stored action.
-                    boolean roleChanged = composer.i(homeViewModel) | composer.g(title) | composer.g(tab) | composer.g(role);
-                    Object roleCallback = composer.Q();
+                    boolean roleChanged = composer.changed(homeViewModel) | composer.changed(title) | composer.changed(tab) | composer.changed(role);
+                    Object roleCallback = composer.rememberedValue();
                     if (roleChanged || roleCallback == empty) {
                         roleCallback = new ViewModelAction(homeViewModel, title, tab, role, 5);
-                        composer.k0(roleCallback);
+                        composer.updateRememberedValue(roleCallback);
                     }
                     ComponentKt.TextLabel(text, textStyle, textColor, ComponentKt.clickableIf(weight, true, (Callback) roleCallback), 0, null, composer, 0, 48);
                 }
-                composer.r(false);
+                composer.endReplaceGroup();
                 // A row holding a single role gets a spacer built with the same BorderStyle as the
                 // labels, taking the place of the missing second entry.
                 if (roleRow.size() == 1) {
-                    composer.b0(-974098387);
+                    composer.startReplaceGroup(-974098387);
                     SpacerComposable.a(composer, new BorderStyle(1.0f, true));
                 } else {
-                    composer.b0(-132252976);
+                    composer.startReplaceGroup(-132252976);
                 }
-                composer.r(false);
-                composer.r(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return EmptyComposeResult.a;
     }

@@ -11,13 +11,13 @@ public final class ScreensRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final int defaults;
     public final float size;
-    public final vo0 modifier;
+    public final ModifierChain modifier;
     public final long fontSize;
     public final String text;
     public final Callback onFinished;
     public final HomeViewModel viewModel;
 
-    private ScreensRestart(int kind, int changed, int defaults, float size, vo0 modifier, long fontSize, String text, Callback onFinished, HomeViewModel viewModel) {
+    private ScreensRestart(int kind, int changed, int defaults, float size, ModifierChain modifier, long fontSize, String text, Callback onFinished, HomeViewModel viewModel) {
         this.kind = kind;
         this.changed = changed;
         this.defaults = defaults;
@@ -29,7 +29,7 @@ public final class ScreensRestart implements Function2<Object, Object, Object> {
         this.viewModel = viewModel;
     }
 
-    public ScreensRestart(float size, vo0 modifier, int changed, int defaults) {
+    public ScreensRestart(float size, ModifierChain modifier, int changed, int defaults) {
         this(0, changed, defaults, size, modifier, 0L, null, null, null);
     }
 

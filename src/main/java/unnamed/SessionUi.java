@@ -106,7 +106,7 @@ public final class SessionUi {
     }
 
     /** A layout node with this measure policy and modifier whose children content emits. */
-    static void layout(Composer composer, Object policy, vo0 modifier, Runnable content) {
+    static void layout(Composer composer, Object policy, ModifierChain modifier, Runnable content) {
         int hash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocalMap slot = composer.currentSlot();
         Modifier resolved = ModifierResolver.resolve(composer, modifier);
@@ -126,17 +126,17 @@ public final class SessionUi {
     }
 
     /** Row(modifier, verticalAlignment = CenterVertically) { content } */
-    static void row(Composer composer, vo0 modifier, Runnable content) {
+    static void row(Composer composer, ModifierChain modifier, Runnable content) {
         layout(composer, ComposeKeyFactory.create(ColorDefaults.START, TextStyleDefaults.CENTER_VERTICAL, composer, 48), modifier, content);
     }
 
     /** Column(modifier) { content } */
-    static void column(Composer composer, vo0 modifier, Runnable content) {
+    static void column(Composer composer, ModifierChain modifier, Runnable content) {
         layout(composer, AlignmentFactory.create(ColorDefaults.TOP, TextStyleDefaults.START, composer, 0), modifier, content);
     }
 
     /** Text in a style and colour (0 = the style's colour), one line when single. */
-    static void text(Composer composer, String text, TextStyle style, long color, vo0 modifier) {
+    static void text(Composer composer, String text, TextStyle style, long color, ModifierChain modifier) {
         ComponentKt.TextLabel(text, style, color, (Modifier) modifier, 0, null, composer, 0, modifier == null ? 56 : 48);
     }
 

@@ -45,24 +45,24 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
             SectionHeader.deviceScreen(this.viewModel, this.sessionId, (Composer) composerArg, ChangeFlags.update(this.changed | 1));
             return EmptyComposeResult.INSTANCE;
         }
-        w60 composer = (w60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
-        if (composer.T(flags & 1, (flags & 3) != 2)) {
-            Object remembered = composer.Q();
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
             if (remembered == ComposeDefaults.a) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.k0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             State testing = (State) remembered;
-            boolean changed = composer.i(this.viewModel) | composer.g(this.sessionId);
-            Object onToggle = composer.Q();
+            boolean changed = composer.changed(this.viewModel) | composer.changed(this.sessionId);
+            Object onToggle = composer.rememberedValue();
             if (changed || onToggle == ComposeDefaults.a) {
                 onToggle = new StatusRecompose(this.viewModel, this.sessionId, testing, 6);
-                composer.k0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             ComponentKt.toggleGroup((Boolean) testing.getValue(), true, (CommandSink) onToggle, composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return EmptyComposeResult.INSTANCE;
     }

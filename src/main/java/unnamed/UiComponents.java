@@ -1572,190 +1572,190 @@ public abstract class UiComponents {
     }
 
     // ---- The same components for callers that hold their arguments under other type names (a
-    // composer as w60 or UiComposer, a modifier as vo0, handlers and content as plain Kotlin
+    // composer as UiComposer or UiComposer, a modifier as ModifierChain, handlers and content as plain Kotlin
     // functions). Each hands on to the component above; ComponentArgs converts the arguments.
 
-    public static final void SurfaceBox(vo0 modifier, float size, Brush brush, Color color, PaddingValues paddingValues, Object onClick, Object content, w60 composer, int changed, int defaults) {
+    public static final void SurfaceBox(ModifierChain modifier, float size, Brush brush, Color color, PaddingValues paddingValues, Object onClick, Object content, UiComposer composer, int changed, int defaults) {
         SurfaceBox(ComponentArgs.modifier(modifier), size, brush, color, paddingValues, ComponentArgs.click(onClick), ComponentArgs.slot(content), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void ToggleSwitch(boolean checked, boolean enabled, Object onCheckedChange, w60 composer, int changed) {
+    public static final void ToggleSwitch(boolean checked, boolean enabled, Object onCheckedChange, UiComposer composer, int changed) {
         ToggleSwitch(checked, enabled, ComponentArgs.value(onCheckedChange), ComponentArgs.composer(composer), changed);
     }
 
-    public static final void LabelledRow(String title, String description, long contentColor, long containerColor, IconPath icon, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void LabelledRow(String title, String description, long contentColor, long containerColor, IconPath icon, Object onClick, UiComposer composer, int changed, int defaults) {
         LabelledRow(title, description, contentColor, containerColor, icon, ComponentArgs.click(onClick), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void TitledSection(String title, String body, vo0 modifier, Color color, boolean highlighted, w60 composer, int changed, int defaults) {
+    public static final void TitledSection(String title, String body, ModifierChain modifier, Color color, boolean highlighted, UiComposer composer, int changed, int defaults) {
         TitledSection(title, body, ComponentArgs.modifier(modifier), color, highlighted, ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void ContentRow(Object content, w60 composer, int changed) {
+    public static final void ContentRow(Object content, UiComposer composer, int changed) {
         ContentRow(ComponentArgs.slot(content), ComponentArgs.composer(composer), changed);
     }
 
-    public static final void InputField(String value, Object onValueChange, String placeholder, vo0 modifier, boolean decimal, boolean numberPassword, boolean password, w60 composer, int changed, int defaults) {
+    public static final void InputField(String value, Object onValueChange, String placeholder, ModifierChain modifier, boolean decimal, boolean numberPassword, boolean password, UiComposer composer, int changed, int defaults) {
         InputField(value, ComponentArgs.value(onValueChange), placeholder, ComponentArgs.modifier(modifier), decimal, numberPassword, password, ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void HeaderRow(String title, vo0 modifier, long color, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void HeaderRow(String title, ModifierChain modifier, long color, Object onClick, UiComposer composer, int changed, int defaults) {
         HeaderRow(title, ComponentArgs.modifier(modifier), color, ComponentArgs.click(onClick), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void ToolbarIcon(IconPath icon, float size, float cornerRadius, long color, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void ToolbarIcon(IconPath icon, float size, float cornerRadius, long color, Object onClick, UiComposer composer, int changed, int defaults) {
         ToolbarIcon(icon, size, cornerRadius, color, ComponentArgs.click(onClick), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void ActionItem(IconPath icon, String title, String subtitle, boolean highlighted, vo0 modifier, Object onClick, Object trailing, w60 composer, int changed, int defaults) {
+    public static final void ActionItem(IconPath icon, String title, String subtitle, boolean highlighted, ModifierChain modifier, Object onClick, Object trailing, UiComposer composer, int changed, int defaults) {
         ActionItem(icon, title, subtitle, highlighted, ComponentArgs.modifier(modifier), ComponentArgs.click(onClick), ComponentArgs.content(trailing), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void IconBadge(IconPath icon, long containerColor, long iconColor, w60 composer, int changed) {
+    public static final void IconBadge(IconPath icon, long containerColor, long iconColor, UiComposer composer, int changed) {
         IconBadge(icon, containerColor, iconColor, ComponentArgs.composer(composer), changed);
     }
 
-    public static final void CaptionText(String title, long labelColor, long containerColor, boolean showDot, vo0 modifier, w60 composer, int changed, int defaults) {
+    public static final void CaptionText(String title, long labelColor, long containerColor, boolean showDot, ModifierChain modifier, UiComposer composer, int changed, int defaults) {
         CaptionText(title, labelColor, containerColor, showDot, ComponentArgs.modifier(modifier), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void PrimaryButton(String title, vo0 modifier, IconPath icon, boolean enabled, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void PrimaryButton(String title, ModifierChain modifier, IconPath icon, boolean enabled, Object onClick, UiComposer composer, int changed, int defaults) {
         PrimaryButton(title, ComponentArgs.modifier(modifier), icon, enabled, ComponentArgs.click(onClick), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void NoticeBanner(String title, String description, boolean highlighted, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void NoticeBanner(String title, String description, boolean highlighted, Object onClick, UiComposer composer, int changed, int defaults) {
         NoticeBanner(title, description, highlighted, ComponentArgs.click(onClick), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void OptionTabs(List labels, int selectedIndex, vo0 modifier, Object onSelect, w60 composer, int changed) {
+    public static final void OptionTabs(List labels, int selectedIndex, ModifierChain modifier, Object onSelect, UiComposer composer, int changed) {
         OptionTabs(labels, selectedIndex, ComponentArgs.modifier(modifier), ComponentArgs.value(onSelect), ComponentArgs.composer(composer), changed);
     }
 
-    public static final void SegmentedTabs(List labels, int selectedIndex, Object onSelect, w60 composer, int changed) {
+    public static final void SegmentedTabs(List labels, int selectedIndex, Object onSelect, UiComposer composer, int changed) {
         SegmentedTabs(ComponentArgs.labels(labels), selectedIndex, ComponentArgs.value(onSelect), ComponentArgs.composer(composer), changed);
     }
 
-    public static final void TopBar(String title, Object onBack, Object actions, w60 composer, int changed, int defaults) {
+    public static final void TopBar(String title, Object onBack, Object actions, UiComposer composer, int changed, int defaults) {
         TopBar(title, ComponentArgs.click(onBack), ComponentArgs.content(actions), ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final void TextLabel(String text, TextStyle textStyle, long color, vo0 modifier, int maxLines, TextOverflowMode overflow, w60 composer, int changed, int defaults) {
+    public static final void TextLabel(String text, TextStyle textStyle, long color, ModifierChain modifier, int maxLines, TextOverflowMode overflow, UiComposer composer, int changed, int defaults) {
         TextLabel(text, textStyle, color, ComponentArgs.modifier(modifier), maxLines, overflow, ComponentArgs.composer(composer), changed, defaults);
     }
 
-    public static final AppPalette currentPalette(w60 composer) {
+    public static final AppPalette currentPalette(UiComposer composer) {
         return currentPalette(ComponentArgs.composer(composer));
     }
 
-    public static final Modifier clickableIf(vo0 modifier, boolean enabled, Object clickAction) {
+    public static final Modifier clickableIf(ModifierChain modifier, boolean enabled, Object clickAction) {
         return clickableIf(ComponentArgs.modifier(modifier), enabled, ComponentArgs.click(clickAction));
     }
 
     // ---- The screens' other names for the components above (seams.md section 8).
 
     /** The labelled row (LabelledRow). */
-    public static final void Banner(String title, String description, long contentColor, long containerColor, IconPath icon, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void Banner(String title, String description, long contentColor, long containerColor, IconPath icon, Object onClick, UiComposer composer, int changed, int defaults) {
         LabelledRow(title, description, contentColor, containerColor, icon, onClick, composer, changed, defaults);
     }
 
     /** The rounded surface (SurfaceBox). */
-    public static final void Card(vo0 modifier, float size, Brush brush, Color color, PaddingValues paddingValues, Object onClick, Object content, w60 composer, int changed, int defaults) {
+    public static final void Card(ModifierChain modifier, float size, Brush brush, Color color, PaddingValues paddingValues, Object onClick, Object content, UiComposer composer, int changed, int defaults) {
         SurfaceBox(modifier, size, brush, color, paddingValues, onClick, content, composer, changed, defaults);
     }
 
-    public static final void surface(vo0 modifier, float size, Brush brush, Color color, PaddingValues paddingValues, Object onClick, Object content, w60 composer, int changed, int defaults) {
+    public static final void surface(ModifierChain modifier, float size, Brush brush, Color color, PaddingValues paddingValues, Object onClick, Object content, UiComposer composer, int changed, int defaults) {
         SurfaceBox(modifier, size, brush, color, paddingValues, onClick, content, composer, changed, defaults);
     }
 
     /** The row of tabs (OptionTabs). */
-    public static final void ChoiceChips(List labels, int selectedIndex, vo0 modifier, Object onSelect, w60 composer, int changed) {
+    public static final void ChoiceChips(List labels, int selectedIndex, ModifierChain modifier, Object onSelect, UiComposer composer, int changed) {
         OptionTabs(labels, selectedIndex, modifier, onSelect, composer, changed);
     }
 
-    public static final void segmented(List labels, int selectedIndex, vo0 modifier, Object onSelect, w60 composer, int changed) {
+    public static final void segmented(List labels, int selectedIndex, ModifierChain modifier, Object onSelect, UiComposer composer, int changed) {
         OptionTabs(labels, selectedIndex, modifier, onSelect, composer, changed);
     }
 
     /** A text (TextLabel). */
-    public static final void Label(String text, TextStyle textStyle, long color, vo0 modifier, int maxLines, TextOverflowMode overflow, w60 composer, int changed, int defaults) {
+    public static final void Label(String text, TextStyle textStyle, long color, ModifierChain modifier, int maxLines, TextOverflowMode overflow, UiComposer composer, int changed, int defaults) {
         TextLabel(text, textStyle, color, modifier, maxLines, overflow, composer, changed, defaults);
     }
 
-    public static final void text(String text, TextStyle textStyle, long color, vo0 modifier, int maxLines, TextOverflowMode overflow, w60 composer, int changed, int defaults) {
+    public static final void text(String text, TextStyle textStyle, long color, ModifierChain modifier, int maxLines, TextOverflowMode overflow, UiComposer composer, int changed, int defaults) {
         TextLabel(text, textStyle, color, modifier, maxLines, overflow, composer, changed, defaults);
     }
 
     /** The clickable title row (HeaderRow). */
-    public static final void LinkButton(String title, vo0 modifier, long color, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void LinkButton(String title, ModifierChain modifier, long color, Object onClick, UiComposer composer, int changed, int defaults) {
         HeaderRow(title, modifier, color, onClick, composer, changed, defaults);
     }
 
     /** The action row (ActionItem). */
-    public static final void ListRow(IconPath icon, String title, String subtitle, boolean highlighted, vo0 modifier, Object onClick, Object trailing, w60 composer, int changed, int defaults) {
+    public static final void ListRow(IconPath icon, String title, String subtitle, boolean highlighted, ModifierChain modifier, Object onClick, Object trailing, UiComposer composer, int changed, int defaults) {
         ActionItem(icon, title, subtitle, highlighted, modifier, onClick, trailing, composer, changed, defaults);
     }
 
-    public static final void card(IconPath icon, String title, String subtitle, boolean highlighted, vo0 modifier, Object onClick, Object trailing, w60 composer, int changed, int defaults) {
+    public static final void card(IconPath icon, String title, String subtitle, boolean highlighted, ModifierChain modifier, Object onClick, Object trailing, UiComposer composer, int changed, int defaults) {
         ActionItem(icon, title, subtitle, highlighted, modifier, onClick, trailing, composer, changed, defaults);
     }
 
     /** The title bar with a back button (TopBar). */
-    public static final void ScreenHeader(String title, Object onBack, Object actions, w60 composer, int changed, int defaults) {
+    public static final void ScreenHeader(String title, Object onBack, Object actions, UiComposer composer, int changed, int defaults) {
         TopBar(title, onBack, actions, composer, changed, defaults);
     }
 
-    public static final void topBar(String title, Object onBack, Object actions, w60 composer, int changed, int defaults) {
+    public static final void topBar(String title, Object onBack, Object actions, UiComposer composer, int changed, int defaults) {
         TopBar(title, onBack, actions, composer, changed, defaults);
     }
 
     /** The section title row (NoticeBanner). */
-    public static final void SectionHeader(String title, String description, boolean highlighted, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void SectionHeader(String title, String description, boolean highlighted, Object onClick, UiComposer composer, int changed, int defaults) {
         NoticeBanner(title, description, highlighted, onClick, composer, changed, defaults);
     }
 
-    public static final void sectionHeader(String title, String description, boolean highlighted, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void sectionHeader(String title, String description, boolean highlighted, Object onClick, UiComposer composer, int changed, int defaults) {
         NoticeBanner(title, description, highlighted, onClick, composer, changed, defaults);
     }
 
     /** The switch (ToggleSwitch). */
-    public static final void Toggle(boolean checked, boolean enabled, Object onCheckedChange, w60 composer, int changed) {
+    public static final void Toggle(boolean checked, boolean enabled, Object onCheckedChange, UiComposer composer, int changed) {
         ToggleSwitch(checked, enabled, onCheckedChange, composer, changed);
     }
 
     /** The full-width button (PrimaryButton). */
-    public static final void button(String title, vo0 modifier, IconPath icon, boolean enabled, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void button(String title, ModifierChain modifier, IconPath icon, boolean enabled, Object onClick, UiComposer composer, int changed, int defaults) {
         PrimaryButton(title, modifier, icon, enabled, onClick, composer, changed, defaults);
     }
 
     /** The square icon button (ToolbarIcon). */
-    public static final void iconButton(IconPath icon, float size, float cornerRadius, long color, Object onClick, w60 composer, int changed, int defaults) {
+    public static final void iconButton(IconPath icon, float size, float cornerRadius, long color, Object onClick, UiComposer composer, int changed, int defaults) {
         ToolbarIcon(icon, size, cornerRadius, color, onClick, composer, changed, defaults);
     }
 
     /** The text field (InputField). */
-    public static final void textField(String value, Object onValueChange, String placeholder, vo0 modifier, boolean decimal, boolean numberPassword, boolean password, w60 composer, int changed, int defaults) {
+    public static final void textField(String value, Object onValueChange, String placeholder, ModifierChain modifier, boolean decimal, boolean numberPassword, boolean password, UiComposer composer, int changed, int defaults) {
         InputField(value, onValueChange, placeholder, modifier, decimal, numberPassword, password, composer, changed, defaults);
     }
 
     /** The current palette (currentPalette). */
-    public static final AppPalette colors(w60 composer) {
+    public static final AppPalette colors(UiComposer composer) {
         return currentPalette(composer);
     }
 
-    public static final AppPalette palette(w60 composer) {
+    public static final AppPalette palette(UiComposer composer) {
         return currentPalette(composer);
     }
 
     /** A click handler on a modifier, when enabled (clickableIf). */
-    public static final Modifier clickable(vo0 modifier, boolean enabled, Object clickAction) {
+    public static final Modifier clickable(ModifierChain modifier, boolean enabled, Object clickAction) {
         return clickableIf(modifier, enabled, clickAction);
     }
 
-    public static final Modifier clickable(vo0 modifier, Object clickAction) {
+    public static final Modifier clickable(ModifierChain modifier, Object clickAction) {
         return clickableIf(modifier, true, clickAction);
     }
 
-    public static final Modifier clickableEnabled(vo0 modifier, boolean enabled, Object clickAction) {
+    public static final Modifier clickableEnabled(ModifierChain modifier, boolean enabled, Object clickAction) {
         return clickableIf(modifier, enabled, clickAction);
     }
 }

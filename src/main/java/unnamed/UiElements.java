@@ -10,7 +10,7 @@ public final class UiElements extends UiComponents {
     }
 
     /** A reading cell: the value large, its label under it (TitledSection). */
-    public static final void labelValue(String value, String label, vo0 modifier, Color color, boolean highlighted, w60 composer, int changed, int defaults) {
+    public static final void labelValue(String value, String label, ModifierChain modifier, Color color, boolean highlighted, UiComposer composer, int changed, int defaults) {
         TitledSection(value, label, modifier, color, highlighted, composer, changed, defaults);
     }
 }

@@ -26,17 +26,17 @@ public final class UpdateBlock implements Function2 {
         switch (this.kind) {
             case 0:
             case 4:
-                DeviceStatusUtils.otaSection(this.viewModel, this.session, (w60) composer, flags);
+                DeviceStatusUtils.otaSection(this.viewModel, this.session, (UiComposer) composer, flags);
                 break;
             case 1:
             case 2:
-                DeviceStatusUtils.devicesSection(this.viewModel, this.session, (w60) composer, flags);
+                DeviceStatusUtils.devicesSection(this.viewModel, this.session, (UiComposer) composer, flags);
                 break;
             case 3:
-                DeviceStatusUtils.mqttScadaSection(this.viewModel, this.session, (w60) composer, flags);
+                DeviceStatusUtils.mqttScadaSection(this.viewModel, this.session, (UiComposer) composer, flags);
                 break;
             default:
-                DeviceStatusUtils.owSensorsSection(this.viewModel, this.session, (w60) composer, flags);
+                DeviceStatusUtils.owSensorsSection(this.viewModel, this.session, (UiComposer) composer, flags);
                 break;
         }
         return EmptyComposeResult.INSTANCE;
