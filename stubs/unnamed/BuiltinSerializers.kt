@@ -101,8 +101,6 @@ object LongUtilSerializer : KSerializer<LongUtil> {
     override fun deserialize(decoder: Decoder) = LongUtil(decoder.decodeInline(descriptor).decodeLong())
 }
 
-object EmptyComposeResultSerializer : KSerializer<Unit> by Unit.serializer()
-
 object VoidSerializer : KSerializer<Nothing> by NothingSerializer()
 
 object ComparableSerializer : KSerializer<ComparableValue> {

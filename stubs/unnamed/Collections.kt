@@ -19,9 +19,6 @@ object CollectionUtils {
     fun <T> of(item: T): List<T> = kotlin.collections.listOf(item)
 
     @JvmStatic
-    fun <T> i(item: T): List<T> = kotlin.collections.listOf(item)
-
-    @JvmStatic
     fun <T> listOfSingle(item: T): List<T> = kotlin.collections.listOf(item)
 
     @JvmStatic

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 public final class ColorDefaults {
     public static final HorizontalArrangement START = Arrangements.START_;
-    public static final HorizontalArrangement a = Arrangements.START_;
     public static final HorizontalArrangement horizontalStart = Arrangements.START_;
     public static final ScaleFactory arrangement = Arrangements.START_;
     public static final VerticalArrangement TOP = Arrangements.TOP_;

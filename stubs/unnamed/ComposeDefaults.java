@@ -1,10 +1,9 @@
 // Stand-in for Composer.Empty, the marker of a slot that holds nothing yet; the decompiled code reads
-// it as ComposeDefaults.EMPTY, .empty and .a, and under the holders ComposerEmpty, ComposeSentinels,
+// it as ComposeDefaults.EMPTY and .empty, and under the holders ComposerEmpty, ComposeSentinels,
 // SlotDefaults, RememberDefaults and SlotMarkers, which hand on to this one.
 package unnamed;
 
 public final class ComposeDefaults {
     public static final EmptyMarker EMPTY = new EmptyMarker();
     public static final EmptyMarker empty = EMPTY;
-    public static final EmptyMarker a = EMPTY;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode.Constructor under the names ComposeEffect.nodeConstructor,
-// CONSTRUCTOR, NODE_CONSTRUCTOR and S.
+// CONSTRUCTOR and NODE_CONSTRUCTOR.
 package unnamed;
 
 public class ComposeEffect {
@@ -9,5 +9,4 @@ public class ComposeEffect {
     public static final NodeConstructor nodeConstructor = NodeConstructors.DEFAULT;
     public static final NodeConstructor CONSTRUCTOR = NodeConstructors.DEFAULT;
     public static final NodeConstructor NODE_CONSTRUCTOR = NodeConstructors.DEFAULT;
-    public static final NodeConstructor S = NodeConstructors.DEFAULT;
 }

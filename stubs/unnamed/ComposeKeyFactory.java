@@ -18,7 +18,4 @@ public final class ComposeKeyFactory {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment);
     }
 
-    public static <T> T a(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return RowPolicies.rowMeasurePolicy(arrangement, alignment);
-    }
 }

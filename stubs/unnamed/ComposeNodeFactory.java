@@ -8,7 +8,6 @@ public final class ComposeNodeFactory {
     public static final NodeSetter setMeasurePolicy = SET_MEASURE_POLICY;
     public static final NodeSetter MEASURE_POLICY = SET_MEASURE_POLICY;
     public static final NodeSetter measurePolicySetter = SET_MEASURE_POLICY;
-    public static final NodeSetter j = SET_MEASURE_POLICY;
     // SetResolvedCompositionLocals
     public static final NodeSetter SET_LOCALS = new NodeSetter("locals");
     public static final NodeSetter setLocals = SET_LOCALS;
@@ -16,7 +15,6 @@ public final class ComposeNodeFactory {
     public static final NodeSetter setLocalMap = SET_LOCALS;
     public static final NodeSetter localsSetter = SET_LOCALS;
     public static final NodeSetter SET_LOCAL_MAP = SET_LOCALS;
-    public static final NodeSetter i = SET_LOCALS;
     // SetCompositeKeyHash
     public static final NodeSetter SET_KEY_HASH = new NodeSetter("keyHash");
     public static final NodeSetter setKeyHash = SET_KEY_HASH;
@@ -24,11 +22,9 @@ public final class ComposeNodeFactory {
     public static final NodeSetter setCompoundKey = SET_KEY_HASH;
     public static final NodeSetter keyHashSetter = SET_KEY_HASH;
     public static final NodeSetter SET_COMPOUND_KEY_HASH = SET_KEY_HASH;
-    public static final NodeSetter k = SET_KEY_HASH;
     // SetModifier
     public static final NodeSetter SET_MODIFIER = new NodeSetter("modifier");
     public static final NodeSetter setModifier = SET_MODIFIER;
     public static final NodeSetter MODIFIER = SET_MODIFIER;
     public static final NodeSetter modifierSetter = SET_MODIFIER;
-    public static final NodeSetter h = SET_MODIFIER;
 }

@@ -27,10 +27,6 @@ public final class ComposeNodeUtils {
         set(setter, composer, value);
     }
 
-    public static void e(Object setter, UiComposer composer, Object value) {
-        set(setter, composer, value);
-    }
-
     // The step after the key hash checks that a reused node is not deactivated; nodes here are
     // always fresh, so there is nothing to check.
     public static void commitNode(UiComposer composer) {
@@ -49,10 +45,6 @@ public final class ComposeNodeUtils {
     }
 
     public static void initialize(UiComposer composer) {
-        commitNode(composer);
-    }
-
-    public static void b(UiComposer composer) {
         commitNode(composer);
     }
 

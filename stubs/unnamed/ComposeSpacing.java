@@ -10,7 +10,6 @@ public class ComposeSpacing extends Modifier {
     public static final ComposeSpacing START = INSTANCE;
     public static final ComposeSpacing modifier = INSTANCE;
     public static final ComposeSpacing EMPTY = INSTANCE;
-    public static final ComposeSpacing a = INSTANCE;
 
     ComposeSpacing() {
         super(Collections.emptyList());

@@ -2,6 +2,8 @@
 // The text host keeps no pixels, so it records nothing.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawBlock implements CommandSink {
     public final CursorBlink blink;
     public final OffsetMap offsetMap;
@@ -21,6 +23,6 @@ public final class DrawBlock implements CommandSink {
 
     @Override
     public Object invoke(Object drawScope) {
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@
 // shown.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EffectBlock implements Lambda2 {
     public final CursorBlink blink;
     public final int kind;
@@ -15,6 +17,6 @@ public final class EffectBlock implements Lambda2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         blink.alpha = 1.0f;
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

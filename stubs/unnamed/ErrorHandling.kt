@@ -25,9 +25,6 @@ object ErrorHandling {
     fun failWithMessage(message: String): Nothing = throw NullPointerException(message)
 
     @JvmStatic
-    fun u(message: String): Nothing = throw NullPointerException(message)
-
-    @JvmStatic
     fun throwIndexError(message: String): Nothing = throw IndexOutOfBoundsException(message)
 
     @JvmStatic

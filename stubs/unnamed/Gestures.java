@@ -3,6 +3,7 @@
 // detector records its callbacks on the PointerInputScope, and tap/drag below replay a gesture through them.
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import androidx.compose.ui.input.pointer.PointerInputScope;
@@ -19,19 +20,19 @@ public final class Gestures {
     /** detectTapGestures(onTap): onTap receives the tap position (a boxed Offset). */
     public static Object detectTapGestures(PointerInputScope scope, Function1 onTap) {
         scope.detectors.add(new PointerInputScope.Detector("tap", onTap));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** detectDragGestures(onDragStart, onDragEnd, onDragCancel, onDrag(change, dragAmount)). */
     public static Object detectDragGestures(PointerInputScope scope, Function1 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag) {
         scope.detectors.add(new PointerInputScope.Detector("drag", onDragStart, onDragEnd, onDragCancel, onDrag));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** detectHorizontalDragGestures(onDragStart, onDragEnd, onDragCancel, onHorizontalDrag(change, dx)). */
     public static Object detectHorizontalDragGestures(PointerInputScope scope, Function1 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag) {
         scope.detectors.add(new PointerInputScope.Detector("horizontalDrag", onDragStart, onDragEnd, onDragCancel, onDrag));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** awaitFirstDown() in its compiled form ($default mask 3: requireUnconsumed true, pass Main). */

@@ -11,9 +11,6 @@ object ListUtils {
     @JvmStatic
     fun <T> plus(items: Collection<T>, elements: Iterable<T>): ArrayList<T> = ArrayList(items.plus(elements))
 
-    @JvmStatic
-    fun <T> F(items: Collection<T>, elements: Iterable<T>): ArrayList<T> = plus(items, elements)
-
     // the list without its last element
     @JvmStatic
     fun <T> pop(items: List<T>): List<T> = items.dropLast(1)
@@ -44,9 +41,6 @@ object ListUtils {
 
     @JvmStatic
     fun <T> chunked(items: Iterable<T>, size: Int): ArrayList<List<T>> = ArrayList(items.chunked(size))
-
-    @JvmStatic
-    fun <T> r(items: Iterable<T>, size: Int): ArrayList<List<T>> = chunked(items, size)
 
     // joinToString$default: mask bit 0 = separator, 1 = prefix, 2 = postfix, 5 = transform left at
     // their defaults (limit and truncated are always defaulted by the callers)

@@ -30,10 +30,6 @@ public final class ModifierPaddingFactory {
         return padding(modifier, start, top, bottom, mask);
     }
 
-    public static Modifier g(ModifierChain modifier, float start, float top, float bottom, int mask) {
-        return padding(modifier, start, top, bottom, mask);
-    }
-
     /** padding(horizontal, vertical). */
     public static Modifier paddingSymmetric(ModifierChain modifier, float horizontal, float vertical) {
         return paddingEdges(modifier, horizontal, vertical, horizontal, vertical);
@@ -58,10 +54,6 @@ public final class ModifierPaddingFactory {
 
     public static Modifier paddingAll(ModifierChain modifier, float all) {
         return paddingEdges(modifier, all, all, all, all);
-    }
-
-    public static Modifier c(ModifierChain modifier, float all) {
-        return paddingAll(modifier, all);
     }
 
     /** TextRange(start, end) packed as a long: start in the high 32 bits, end in the low 32. */

@@ -11,7 +11,4 @@ public final class ModifierResolver {
         return materialize(composer, modifier);
     }
 
-    public static Modifier c(UiComposer composer, Object modifier) {
-        return materialize(composer, modifier);
-    }
 }

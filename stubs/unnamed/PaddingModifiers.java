@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's size and padding modifiers under the holder name PaddingModifiers
-// (c = fillMaxWidth, d = height; fill / FILL_SIZE = Modifier.fillMaxSize()).
+// (fill / FILL_SIZE = Modifier.fillMaxSize()).
 package unnamed;
 
 public final class PaddingModifiers {
@@ -17,15 +17,7 @@ public final class PaddingModifiers {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
-    public static Modifier c(ModifierChain modifier, float fraction) {
-        return SizeModifiers.fillMaxWidth(modifier, fraction);
-    }
-
     public static Modifier height(ModifierChain modifier, float height) {
-        return SizeModifiers.height(modifier, height);
-    }
-
-    public static Modifier d(ModifierChain modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
 

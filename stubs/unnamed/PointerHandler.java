@@ -3,6 +3,7 @@
 // a drag detector on the element.
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
@@ -22,6 +23,6 @@ public final class PointerHandler implements PointerInputEventHandler {
             throw new IllegalStateException("unknown pointer block kind " + kind);
         }
         scope.detectors.add(new PointerInputScope.Detector("drag", target));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

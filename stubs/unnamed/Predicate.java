@@ -2,6 +2,8 @@
 // onTextLayout, which takes the text layout result and does nothing with it.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class Predicate implements CommandSink {
     public final int kind;
 
@@ -14,6 +16,6 @@ public final class Predicate implements CommandSink {
         if (kind != 15) {
             throw new IllegalStateException("unknown lambda kind " + kind);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

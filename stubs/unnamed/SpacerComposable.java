@@ -18,10 +18,6 @@ public final class SpacerComposable {
         spacer(composer, modifier);
     }
 
-    public static void a(UiComposer composer, ModifierChain modifier) {
-        spacer(composer, modifier);
-    }
-
     /** Adds a childless layout node with [modifier] and [policy] under the node being filled. */
     static void emit(UiComposer composer, ModifierChain modifier, Object policy) {
         LayoutNode node = new LayoutNode("layout");

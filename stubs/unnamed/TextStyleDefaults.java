@@ -8,7 +8,6 @@ public final class TextStyleDefaults {
     // vertical (Row)
     public static final ComposeCardStyle TOP = ComposeCardStyle.TOP;
     public static final ComposeCardStyle top = ComposeCardStyle.TOP;
-    public static final ComposeCardStyle o = ComposeCardStyle.TOP;
     public static final ComposeCardStyle dotAlignment = ComposeCardStyle.TOP;
     public static final ComposeCardStyle CENTER_VERTICAL = ComposeCardStyle.CENTER_VERTICALLY;
     public static final ComposeCardStyle centerVertically = ComposeCardStyle.CENTER_VERTICALLY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -36,23 +37,23 @@ public final class AccessStateContent implements ComposableContent {
         int flags = (Integer) flagsArg;
         if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             composer.skipToGroupEnd();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (this.kind == 0) {
             composer.startReplaceGroup(-1548410221);
             String pin = (String) this.text.getValue();
             boolean textChanged = composer.changed(this.text);
             Object onChange = composer.rememberedValue();
-            if (textChanged || onChange == ComposeDefaults.a) {
+            if (textChanged || onChange == ComposeDefaults.EMPTY) {
                 // digits only, at most 6
                 onChange = new StateSetter((MutableValue) this.text, 28);
                 composer.updateRememberedValue(onChange);
             }
             ComponentKt.textField(pin, (CommandSink) onChange, StringResources.stringResource(R.string.pin_new, composer), null, false, true, false, composer, 0, 120);
-            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(ComposeSpacing.INSTANCE, 8.0F));
             boolean saveChanged = composer.changed(this.viewModel) | composer.changed(this.text);
             Object onSave = composer.rememberedValue();
-            if (saveChanged || onSave == ComposeDefaults.a) {
+            if (saveChanged || onSave == ComposeDefaults.EMPTY) {
                 onSave = new ViewModelAction(this.viewModel, null, null, this.text, 30);
                 composer.updateRememberedValue(onSave);
             }
@@ -77,9 +78,9 @@ public final class AccessStateContent implements ComposableContent {
                 }
             }
             ComponentKt.label(lines.isEmpty() ? "\u2014" : ListUtils.joinToString(lines, " \u00b7 ", null, null, null, 62), FontWeights.small, this.colors.textSecondary,
-                    ModifierPaddingFactory.g(ComposeSpacing.a, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
+                    ModifierPaddingFactory.padding(ComposeSpacing.INSTANCE, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
         }
         composer.endReplaceGroup();
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

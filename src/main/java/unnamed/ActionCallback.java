@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Opens a file picker through the launcher (kind 1: the firmware file for the OTA upload). */
 public final class ActionCallback implements Callback {
     public final RememberedValue launcher;
@@ -14,6 +16,6 @@ public final class ActionCallback implements Callback {
     public final Object invoke() {
         // any file type: firmware images come as .bin
         this.launcher.launch(null);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of UiComponents.ActionItem inside its SurfaceBox: one row holding the icon badge, a
  * column with the title and the optional subtitle that takes the free width, and at the end
@@ -55,7 +57,7 @@ public final class ActionItemContent implements ContentSlot {
         }
         composer.endReplaceableGroup(false);
         composer.endReplaceableGroup(true);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Opens a layout node with the policy and modifier, in the order every component here uses;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 
@@ -62,7 +63,7 @@ public final class ActionTask implements Callback {
                         break;
                     }
                 }
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Requester requester = (Requester) this.primary;
                 Rect rect = Requester.findBounds(requester, (LayoutCoords) this.secondary, (SwitchTask) this.tertiary);
@@ -99,7 +100,7 @@ public final class ActionTask implements Callback {
                         break;
                     }
                     Vector vector2 = (Vector) list.items;
-                    ((Entry) vector2.removeAt(vector2.size - 1)).handler.dispose(EmptyComposeResult.INSTANCE);
+                    ((Entry) vector2.removeAt(vector2.size - 1)).handler.dispose(Unit.INSTANCE);
                 }
                 // Clears the pending flag only when a pending rectangle exists and already passes
                 // the same bounds check.
@@ -110,7 +111,7 @@ public final class ActionTask implements Callback {
                     }
                 }
                 target.value = node2.computeOffset(scrollAnimation, 0L);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer = (Composer) this.primary;
                 Scope scope = (Scope) this.secondary;
@@ -139,7 +140,7 @@ public final class ActionTask implements Callback {
                             composer.nodeCounts = counts;
                             composer.virtualCounts = data;
                             state.scope = previousScope;
-                            return EmptyComposeResult.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (Throwable th) {
                             state.active = previousActive;
                             throw th;
@@ -181,7 +182,7 @@ public final class ActionTask implements Callback {
                 if (Results.exceptionOrNull(outcome) != null) {
                     homeViewModel.setPin(context.getString(R.string.err_bluetooth_unavailable));
                 }
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Context context2 = (Context) this.primary;
                 DeviceSession deviceSession = (DeviceSession) this.secondary;
@@ -191,12 +192,12 @@ public final class ActionTask implements Callback {
                 Iterable entries = (Iterable) deviceSession.logger.entries.getValue();
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("KlimTau", ListUtils.joinToString(entries, "\n", null, null, null, 30)));
                 homeViewModel2.setPin(context2.getString(R.string.cmd_copied));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 HomeViewModel homeViewModel3 = (HomeViewModel) this.primary;
                 // Keys with the "aroma_" prefix enqueue code 98, and all other keys enqueue 0.
                 homeViewModel3.enqueueAction(new RoomKey(((DeviceSession) this.secondary).config.key, ((Alarm) this.tertiary).code.startsWith("aroma_") ? 98 : 0));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 PairCallback pairCallback = (PairCallback) this.primary;
                 ReadingHolder readingHolder = (ReadingHolder) this.secondary;
@@ -218,7 +219,7 @@ public final class ActionTask implements Callback {
                 ScaleEntry scaleEntry = (ScaleEntry) cached;
                 scaleEntry.valid = false;
                 pairCallback.invoke(scaleEntry, scaleFunction);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CommandSink commandSink = (CommandSink) this.primary;
                 LayoutCoords coords = (LayoutCoords) this.secondary;
@@ -265,7 +266,7 @@ public final class ActionTask implements Callback {
                     }
                 }
                 coords.updatedOnce = true;
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Anchor anchor = (Anchor) this.primary;
                 Layout layout2 = (Layout) this.secondary;
@@ -297,10 +298,10 @@ public final class ActionTask implements Callback {
                 ObservedState state4 = (MutableState) this.tertiary;
                 homeViewModel4.login((String) state3.getValue(), (String) state4.getValue());
                 homeViewModel4.removeFirstAction();
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 ((CommandSink) this.primary).send(new Object[]{"aroma", (String) this.secondary, "refill", ((Chamber) this.tertiary).number});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 // Sends only when a level is set, but always clears the state, so a pending value
                 // is consumed once.
@@ -312,7 +313,7 @@ public final class ActionTask implements Callback {
                     commandSink2.send(new Object[]{"aroma", aroma, "level", FloatUtils.round(level.floatValue())});
                 }
                 state5.setValue(null);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 MutableState state6 = (MutableState) this.primary;
                 CommandSink commandSink3 = (CommandSink) this.secondary;
@@ -327,7 +328,7 @@ public final class ActionTask implements Callback {
                     commandSink3.send(new Object[]{"climate", "sp", Double.valueOf(doubleValue)});
                 }
                 state6.setValue(null);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 MutableState state8 = (MutableState) this.primary;
                 JsonObject jsonMap = (JsonObject) this.secondary;
@@ -339,17 +340,17 @@ public final class ActionTask implements Callback {
                     state9.setValue(DeviceCardUi.withValue((JsonObject) state9.getValue(), "aroma", new JsonArray(CollectionUtils.listOf(DeviceCardUi.withValue(jsonMap, "level", DeviceCardUi.wrapValue(FloatUtils.round(level2.floatValue())))))));
                 }
                 state8.setValue(null);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 HomeViewModel homeViewModel5 = (HomeViewModel) this.primary;
                 homeViewModel5.sendCommand((String) this.secondary, new Object[]{"scene", "add"}, new TextEditActions((DeviceSession) this.tertiary, homeViewModel5, (String) this.secondary, 11));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((HomeViewModel) this.primary).enqueueAction(new SceneEdit((String) this.secondary, ((ParsedConfig) this.tertiary).id));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 StringResources.send((HomeViewModel) this.primary, (String) this.secondary, new Object[]{"set", "name", (String) ((MutableState) this.tertiary).getValue()});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 HomeViewModel homeViewModel6 = (HomeViewModel) this.primary;
                 Triple action = (Triple) this.secondary;
@@ -357,13 +358,13 @@ public final class ActionTask implements Callback {
                 // The connection is added before the callback runs.
                 homeViewModel6.addConnection(new TcpTransport((String) action.getFirst(), (Integer) action.getSecond()), (String) action.getThird());
                 callback.run();
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 HomeViewModel homeViewModel7 = (HomeViewModel) this.primary;
                 String receiver = (String) this.secondary;
                 String id = ((DeviceInfo) this.tertiary).id;
                 StringResources.send(homeViewModel7, receiver, new Object[]{"update", "aroma", StringUtils.replace(id, '@', id)});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 View view = (HostView) this.primary;
                 Listener listener = (Listener) this.secondary;
@@ -372,7 +373,7 @@ public final class ActionTask implements Callback {
                 // the helper found for that view.
                 view.removeOnAttachStateChangeListener(listener);
                 ViewTreeHelper.find(view).listeners.remove(observer);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 import kotlin.jvm.functions.Function2;
@@ -22,6 +23,6 @@ public final class AirHeaderBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DeviceDetailsKt.renderAirQualityHeader(this.metrics, (Composer) composer, ChangeFlags.update(this.flags | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlinx.serialization.json.JsonElement;
@@ -32,7 +33,7 @@ public final class AirMetricsContent implements ComposableContent {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         for (Map.Entry<String, JsonElement> entry : this.metrics.entrySet()) {
             if (!(entry.getValue() instanceof JsonPrimitive)) {
@@ -49,6 +50,6 @@ public final class AirMetricsContent implements ComposableContent {
             });
             composer.endReplaceGroup(false);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

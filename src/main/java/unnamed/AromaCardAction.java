@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The aroma card's inputs. Kind 0, the on/off switch: the new state is sent as
  * "aroma <key> on <1|0>". Kind 1, the intensity bar while it moves: the share under the finger
@@ -25,6 +27,6 @@ public final class AromaCardAction implements CommandSink {
         } else {
             this.pending.setValue(((Number) value).floatValue() * 100.0F);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

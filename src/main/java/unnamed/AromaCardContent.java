@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -66,6 +67,6 @@ public final class AromaCardContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tap on an aroma chamber cell: an inactive chamber is made the unit's active one
  * ("aroma <key> ch <n>"); tapping the active chamber again clears the choice ("aroma <key> ch 0").
@@ -20,6 +22,6 @@ public final class AromaChannelClick implements Callback {
     @Override
     public final Object invoke() {
         this.send.invoke(new Object[]{"aroma", this.deviceKey, "ch", this.active ? 0 : this.chamber.number});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -43,7 +44,7 @@ public final class AromaChannelContent implements ComposableContent {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ThemeColors palette = this.palette;
         Context context = SessionUi.context(composer);
@@ -71,6 +72,6 @@ public final class AromaChannelContent implements ComposableContent {
             Modifier refill = ComponentKt.clickableIf(ModifierPaddingFactory.padding(modifier, 0.0F, 6.0F, 0.0F, 13), true, new ActionTask(this.send, this.deviceKey, this.chamber, 11));
             SessionUi.text(composer, Strings.get(R.string.chamber_refilled, composer), FontWeights.LABEL, palette.active, refill);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

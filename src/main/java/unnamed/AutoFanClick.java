@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The fan row's auto button (kind 0): hands "auto" to the fan sink, which sends "climate fan auto".
  */
@@ -15,6 +17,6 @@ public final class AutoFanClick implements Callback {
     @Override
     public final Object invoke() {
         this.sink.invoke("auto");
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Top-bar action of the scene editor. Kind 10 is the bar content (scope, composer, changed): a play
  * button that runs the scene now; kind 11 is that button's click, which sends "scene <n>" to the room.
@@ -22,7 +24,7 @@ public final class BarContent implements ComposableContent, Callback {
     @Override
     public final Object invoke() {
         StringResources.send(this.viewModel, this.key, new Object[]{"scene", this.option});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class BarContent implements ComposableContent, Callback {
         } else {
             $composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

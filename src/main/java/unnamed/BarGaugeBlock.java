@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +23,6 @@ public final class BarGaugeBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DeviceDetailsKt.renderBarGauge(this.fraction, this.onValue, this.onRelease, (Composer) composer, ChangeFlags.update(this.flags | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -43,16 +44,16 @@ public final class BarGestureHandler implements PointerInputEventHandler {
             return Gestures.detectTapGestures(scope, offset -> {
                 this.onValue.invoke(shareAt(((TimestampedValue) offset).packedValue));
                 this.onRelease.invoke();
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         return Gestures.detectHorizontalDragGestures(scope, start -> {
             this.onValue.invoke(shareAt(((TimestampedValue) start).packedValue));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }, this.onRelease::invoke, this.onRelease::invoke, (change, dx) -> {
             this.onValue.invoke(shareAt(((PointerChange) change).position));
             ((PointerChange) change).consume();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

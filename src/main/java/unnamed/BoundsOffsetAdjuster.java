@@ -19,7 +19,7 @@ public final class BoundsOffsetAdjuster extends ConstantSupplierBase implements 
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        Unit result = EmptyComposeResult.VALUE;
+        Unit result = Unit.INSTANCE;
         BoundsOwner owner = this.owner;
         switch (mode) {
             case 0:

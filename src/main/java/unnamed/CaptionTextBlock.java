@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,6 +29,6 @@ public final class CaptionTextBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UiComponents.CaptionText(title, labelColor, containerColor, showDot, modifier, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

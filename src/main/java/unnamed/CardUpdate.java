@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -23,6 +24,6 @@ public final class CardUpdate implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DeviceStatusUtils.deviceItemCard(this.viewModel, this.session, this.item, this.targets, (UiComposer) composer, ChangeFlags.update(this.changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

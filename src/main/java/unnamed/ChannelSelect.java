@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlinx.serialization.json.JsonNull;
@@ -33,6 +34,6 @@ public final class ChannelSelect implements CommandSink {
             vent = DeviceCardUi.wrapValue(((ChannelInfo) this.channelList.get(index - 2)).id);
         }
         this.edits.setValue(DeviceCardUi.withValue((JsonObject) this.edits.getValue(), "vent", (kotlinx.serialization.json.JsonElement) vent));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

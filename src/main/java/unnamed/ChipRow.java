@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -31,6 +32,6 @@ public final class ChipRow implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 
@@ -61,7 +62,7 @@ public final class ClickFactory implements CommandSink {
                 break;
             }
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void exportTo(HomeViewModel viewModel, Context context, DeviceSession session, Uri uri) {
@@ -115,7 +116,7 @@ public final class ClickFactory implements CommandSink {
             public Object invoke(Object outcome) {
                 viewModel.setPin(outcome instanceof FailureResponse ? UiHelper.getErrorMessage(context, (FailureResponse) outcome)
                         : context.getString(R.string.backup_loaded));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }

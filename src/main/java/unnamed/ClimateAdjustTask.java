@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -51,7 +52,7 @@ public final class ClimateAdjustTask implements Callback {
             // Example: offset 16.5, step 1, no sp_min gives target 15.5, raised to 16. The
             // "climate" entry is rebuilt from climateValues.
             state.setValue(DeviceCardUi.withValue(current, "climate", DeviceCardUi.withValue(this.climateValues, "sp", DeviceCardUi.wrapValue(target < minimum ? minimum : target))));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             JsonObject current = (JsonObject)this.spState.getValue();
@@ -73,7 +74,7 @@ public final class ClimateAdjustTask implements Callback {
 
             MutableState state = this.spState;
             state.setValue(DeviceCardUi.withValue(current, "climate", DeviceCardUi.withValue(this.climateValues, "sp", DeviceCardUi.wrapValue(target > maximum ? maximum : target))));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callbacks that hold the current palette; kind tells them apart. Kind 12 is the tap handler of
  * UiComponents.ScreenRoot: a tap on the bare screen background lands here, so it does not fall
@@ -20,6 +22,6 @@ public final class ColorSchemeCallback implements Callback {
         if (kind != 12) {
             throw new IllegalStateException("unknown palette callback kind " + kind);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
@@ -28,10 +29,10 @@ public final class ColorSwatch implements ComposableContent {
             }
             ComponentKt.label(context.getString(R.string.app_name), FontWeights.heading, 0L, null, 0, null, composer, 0, 60);
             ComponentKt.label(StringResources.format(R.string.about_version, new Object[]{version != null ? version : "\u2014"}, composer), FontWeights.small, this.colors.textSecondary,
-                    ModifierPaddingFactory.g(ComposeSpacing.a, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
+                    ModifierPaddingFactory.padding(ComposeSpacing.INSTANCE, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 0, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ComponentArgs {
             callback = function::invoke;
         } else if (action instanceof Function1) {
             Function1 function = (Function1) action;
-            callback = () -> function.invoke(EmptyComposeResult.INSTANCE);
+            callback = () -> function.invoke(Unit.INSTANCE);
         } else {
             throw new IllegalArgumentException("not a click handler: " + action.getClass().getName());
         }

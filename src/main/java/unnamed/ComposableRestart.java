@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,7 +28,7 @@ public final class ComposableRestart implements Function2 {
             case 6:
             default:
                 ThermostatScreens.renderDeviceRow(this.device, this.modifier, this.onClick, (Composer) composer, ChangeFlags.update(this.changed | 1));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
@@ -86,7 +87,7 @@ public final class ComposeBlockLambda implements ComposableContent {
         final int caseIndex = this.caseIndex;
         final ComposeSpacing a = ComposeSpacing.INSTANCE;
         final EmptyMarker a2 = ComposeDefaults.EMPTY;
-        final Object f = EmptyComposeResult.INSTANCE;
+        final Object f = Unit.INSTANCE;
         final Object extraState = this.extraState;
         final Object limitState = this.limitState;
         final Object valueState = this.valueState;

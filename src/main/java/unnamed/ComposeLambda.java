@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Holds the captured values of several composable lambda bodies, selected by variant.
 public final class ComposeLambda implements BinaryFunction {
     /**
@@ -24,7 +26,7 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object firstArg, Object secondArg) {
         int variant = this.variant;
         Object empty = ComposeDefaults.EMPTY;
-        Object result = EmptyComposeResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -25,7 +26,7 @@ public abstract class ComposeScreens {
             if (modifierDefault != 0) {
                 // An omitted modifier is replaced here. HomeScreen relies on this, since it passes
                 // null with defaults 2.
-                modifier = ComposeSpacing.a;
+                modifier = ComposeSpacing.INSTANCE;
             }
             // the theme flag picks one of two logo resources
             Images.image(Images.painterResource(UiComponents.currentPalette(composer).dark ? 2131034141 : 2131034142, composer), SizeModifiers.size(modifier, size), null, null, 0.0f, composer, 56);
@@ -106,7 +107,7 @@ public abstract class ComposeScreens {
             // Every slot read is followed by a cast to one type. The reads must happen in this
             // same order on every pass, or a cast gets another step's object.
             Object transitionSlot = composer.rememberedValue();
-            Object empty = ComposeDefaults.a;
+            Object empty = ComposeDefaults.EMPTY;
             if (transitionSlot == empty) {
                 transitionSlot = new InfiniteTransition();
                 composer.updateRememberedValue(transitionSlot);
@@ -157,48 +158,48 @@ public abstract class ComposeScreens {
                 effectSlot = new SplashEffect(alpha, onFinished, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            Effects.launch(effectSlot, composer, EmptyComposeResult.a);
+            Effects.launch(effectSlot, composer, Unit.INSTANCE);
             BoxMeasurePolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, false);
             int boxKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-            ModifierChain boxModifier = ModifierResolver.c(composer, SizeModifiers.FILL_MAX_SIZE);
+            ModifierChain boxModifier = ModifierResolver.materialize(composer, SizeModifiers.FILL_MAX_SIZE);
             ComposeAnimations.UNIT.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeFactory = ComposeEffect.S;
+            NodeConstructor nodeFactory = ComposeEffect.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeNodeFactory.j;
-            ComposeNodeUtils.e(setPolicy, composer, boxPolicy);
-            NodeSetter setLocals = ComposeNodeFactory.i;
-            ComposeNodeUtils.e(setLocals, composer, boxLocals);
+            NodeSetter setPolicy = ComposeNodeFactory.SET_MEASURE_POLICY;
+            ComposeNodeUtils.set(setPolicy, composer, boxPolicy);
+            NodeSetter setLocals = ComposeNodeFactory.SET_LOCALS;
+            ComposeNodeUtils.set(setLocals, composer, boxLocals);
             Integer boxKeyValue = boxKey;
-            NodeSetter setKey = ComposeNodeFactory.k;
-            ComposeNodeUtils.e(setKey, composer, boxKeyValue);
-            ComposeNodeUtils.b(composer);
-            NodeSetter setModifier = ComposeNodeFactory.h;
-            ComposeNodeUtils.e(setModifier, composer, boxModifier);
+            NodeSetter setKey = ComposeNodeFactory.SET_KEY_HASH;
+            ComposeNodeUtils.set(setKey, composer, boxKeyValue);
+            ComposeNodeUtils.commitNode(composer);
+            NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
+            ComposeNodeUtils.set(setModifier, composer, boxModifier);
             float fade = ((Number) alpha.getValue()).floatValue();
-            ComposeSpacing base = ComposeSpacing.a;
+            ComposeSpacing base = ComposeSpacing.INSTANCE;
             ModifierChain columnModifier = LayerModifiers.layer(base, 0.0f, 0.0f, fade, null, 3);
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, horizontal, composer, 48);
             int columnKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ModifierResolver.c(composer, columnModifier);
+            ModifierChain columnMaterialized = ModifierResolver.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.e(setPolicy, composer, columnPolicy);
-            ComposeNodeUtils.e(setLocals, composer, columnLocals);
+            ComposeNodeUtils.set(setPolicy, composer, columnPolicy);
+            ComposeNodeUtils.set(setLocals, composer, columnLocals);
             MiscHelpers.setKeyHash(columnKey, composer, setKey, composer);
-            ComposeNodeUtils.e(setModifier, composer, columnMaterialized);
+            ComposeNodeUtils.set(setModifier, composer, columnMaterialized);
             float scale = ((Number) pulse.value.getValue()).floatValue();
             ModifierChain logoModifier;
             // At exactly 1.0 the plain modifier is used and y22.b is not called.
@@ -208,15 +209,15 @@ public abstract class ComposeScreens {
                 logoModifier = LayerModifiers.layer(base, scale, scale, 0.0f, null, 1048572);
             }
             Logo(150.0f, logoModifier, composer, 6, 0);
-            SpacerComposable.a(composer, Sizes.height(base, 24.0f));
+            SpacerComposable.Spacer(composer, Sizes.height(base, 24.0f));
             BrandTitle(FontSizeFactory.sp(40), null, composer, 6, 2);
-            SpacerComposable.a(composer, Sizes.height(base, 6.0f));
+            SpacerComposable.Spacer(composer, Sizes.height(base, 6.0f));
             UiComponents.TextLabel(Strings.get(2131493422, composer), AppTypography.body, colors.textSecondary, null, 0, null, composer, 0, 56);
             // This r(true) follows the column's d0. The caption comes after it, so it is placed
             // outside the fading column and carries its own alpha.
             composer.endNode();
             UiComponents.TextLabel(Strings.get(2131493217, composer), AppTypography.caption, colors.textTertiary,
-                    ModifierPaddingFactory.g(LayerModifiers.layer(BoxScopeHelper.alignBottom(), 0.0f, 0.0f, ((Number) alpha.getValue()).floatValue(), null, 3), 0.0f, 0.0f, 28.0f, 7), 0, null, composer,
+                    ModifierPaddingFactory.padding(LayerModifiers.layer(BoxScopeHelper.alignBottom(), 0.0f, 0.0f, ((Number) alpha.getValue()).floatValue(), null, 3), 0.0f, 0.0f, 28.0f, 7), 0, null, composer,
                     0, 48);
             composer.endNode();
         } else {
@@ -239,28 +240,28 @@ public abstract class ComposeScreens {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 54);
             int columnKey = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-            ModifierChain columnMaterialized = ModifierResolver.c(composer, columnModifier);
+            ModifierChain columnMaterialized = ModifierResolver.materialize(composer, columnModifier);
             ComposeAnimations.UNIT.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(ComposeEffect.S);
+                composer.createNode(ComposeEffect.NODE_CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUtils.e(ComposeNodeFactory.j, composer, columnPolicy);
-            ComposeNodeUtils.e(ComposeNodeFactory.i, composer, columnLocals);
+            ComposeNodeUtils.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposeNodeUtils.set(ComposeNodeFactory.SET_LOCALS, composer, columnLocals);
             Integer columnKeyValue = columnKey;
-            ComposeNodeUtils.e(ComposeNodeFactory.k, composer, columnKeyValue);
-            ComposeNodeUtils.b(composer);
-            ComposeNodeUtils.e(ComposeNodeFactory.h, composer, columnMaterialized);
-            ComposeSpacing base = ComposeSpacing.a;
-            SpacerComposable.a(composer, Sizes.height(base, 24.0f));
+            ComposeNodeUtils.set(ComposeNodeFactory.SET_KEY_HASH, composer, columnKeyValue);
+            ComposeNodeUtils.commitNode(composer);
+            ComposeNodeUtils.set(ComposeNodeFactory.SET_MODIFIER, composer, columnMaterialized);
+            ComposeSpacing base = ComposeSpacing.INSTANCE;
+            SpacerComposable.Spacer(composer, Sizes.height(base, 24.0f));
             Logo(104.0f, null, composer, 6, 2);
-            SpacerComposable.a(composer, Sizes.height(base, 20.0f));
+            SpacerComposable.Spacer(composer, Sizes.height(base, 20.0f));
             UiComponents.TextLabel(Strings.get(2131493464, composer), AppTypography.title, 0L, null, 0, new TextOverflowMode(3), composer, 0, 28);
-            SpacerComposable.a(composer, Sizes.height(base, 8.0f));
+            SpacerComposable.Spacer(composer, Sizes.height(base, 8.0f));
             UiComponents.TextLabel(Strings.get(2131493463, composer), AppTypography.body, colors.textSecondary, null, 0, new TextOverflowMode(3), composer, 0, 24);
-            SpacerComposable.a(composer, Sizes.height(base, 32.0f));
+            SpacerComposable.Spacer(composer, Sizes.height(base, 32.0f));
             IconPath demoIcon = IconPath.PLAY;
             String demoTitle = Strings.get(2131493458, composer);
             String demoSubtitle = Strings.get(2131493459, composer);
@@ -270,7 +271,7 @@ public abstract class ComposeScreens {
             // already 4. The value matches realChanged below.
             int demoChanged = viewModelBits != 4 && !composer.changed(viewModel) ? 0 : 1;
             Object demoSlot = composer.rememberedValue();
-            Object empty = ComposeDefaults.a;
+            Object empty = ComposeDefaults.EMPTY;
             if (demoChanged != 0 || demoSlot == empty) {
                 // The startDemo reference is rebuilt only for a new view model. Otherwise the
                 // stored one is reused.
@@ -290,7 +291,7 @@ public abstract class ComposeScreens {
                 composer.updateRememberedValue(realSlot);
             }
             UiComponents.ActionItem(usbIcon, usbTitle, usbSubtitle, false, usbModifier, (ClickAction) (FunctionBase) realSlot, null, composer, 24582, 72);
-            SpacerComposable.a(composer, Sizes.height(base, 16.0f));
+            SpacerComposable.Spacer(composer, Sizes.height(base, 16.0f));
             UiComponents.TextLabel(Strings.get(2131493460, composer), AppTypography.caption, colors.textTertiary, null, 0, new TextOverflowMode(3), composer, 0, 24);
             composer.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ConditionalGroupContent implements Function2<Object, Object, Object>, ComposableContent {
@@ -42,6 +43,6 @@ public final class ConditionalGroupContent implements Function2<Object, Object, 
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

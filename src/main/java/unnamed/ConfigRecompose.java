@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of SectionHeader.settingsScreen (kind 8). */
@@ -19,6 +20,6 @@ public final class ConfigRecompose implements Function2<Object, Object, Object> 
     @Override
     public final Object invoke(Object composer, Object ignored) {
         SectionHeader.settingsScreen(this.viewModel, this.onLanguageChanged, (Composer) composer, ChangeFlags.update(this.changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Drag handler that maps the pointer position on the curve to a value, using the three
  * coefficients.
@@ -47,6 +49,6 @@ public final class CurveValueUpdater implements BinaryFunction {
             ((FeedbackPerformer) this.host).perform(9);
         }
 
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

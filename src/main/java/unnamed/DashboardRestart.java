@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +23,7 @@ public final class DashboardRestart implements Function2 {
             case 0:
             default:
                 ThermostatScreens.renderDashboard(this.viewModel, (Composer) composer, ChangeFlags.update(this.changed | 1));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

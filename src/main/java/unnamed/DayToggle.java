@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -32,6 +33,6 @@ public final class DayToggle implements Callback {
         }
         JsonObject when = DeviceCardUi.withValue(this.when, "days", DeviceCardUi.wrapValue(days.toString()));
         this.edits.setValue(DeviceCardUi.withValue((JsonObject) this.edits.getValue(), "when", when));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

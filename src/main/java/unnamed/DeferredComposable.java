@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class DeferredComposable implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        Object result = EmptyComposeResult.VALUE;
+        Object result = Unit.INSTANCE;
         int flag = this.flag;
         
         Object second = this.second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Buttons of an RS-485 device's edit card. Kind 0 saves the typed name ("set dev.<id>.name <name>");
  * kind 1 closes the card (the expanded-device state goes back to none).
@@ -25,11 +27,11 @@ public final class DeviceActionCallback implements Callback {
             case 0: {
                 String name = ((String) this.state.getValue()).trim();
                 StringResources.send(this.viewModel, this.session.config.key, new Object[]{"set", "dev." + this.device.id + ".name", name});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 this.state.setValue(null);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

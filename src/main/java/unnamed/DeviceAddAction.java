@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -48,7 +49,7 @@ public final class DeviceAddAction implements Callback, CommandSink {
     @Override
     public final Object invoke(Object index) {
         this.selectedType.setValue(index);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -56,11 +57,11 @@ public final class DeviceAddAction implements Callback, CommandSink {
         String key = this.session.config.key;
         if (this.kind == 2) {
             StringResources.send(this.viewModel, key, new Object[]{"dev", "add", this.type, this.foundAddress});
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         String address = (String) this.address.getValue();
         if (address.isEmpty()) {
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         int index = ((Number) this.selectedType.getValue()).intValue();
         String type = (String) this.types.get(Math.max(0, Math.min(index, this.types.size() - 1)));
@@ -71,6 +72,6 @@ public final class DeviceAddAction implements Callback, CommandSink {
         this.address.setValue("");
         this.name.setValue("");
         this.adding.setValue(Boolean.FALSE);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Submits the text of a module's action field to the board: kind 2 the MQTT password, kind 3 the
  * OTA password (the field asks for at least 8 characters). An empty text clears it.
@@ -21,6 +23,6 @@ public final class DeviceCallback implements CommandSink {
         // the key of the setting the field edits (guess: both fields set a module password)
         String key = this.kind == 2 ? "mqtt.pass" : "ota.pass";
         StringResources.send(this.viewModel, this.session.config.key, new Object[]{"set", key, value});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

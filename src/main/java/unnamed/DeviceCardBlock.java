@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,6 +38,6 @@ public final class DeviceCardBlock implements Function2 {
                 DeviceDetailsKt.renderDeviceCard(this.deviceStatus, this.dataSource, this.callback, (Composer) composer, changed);
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

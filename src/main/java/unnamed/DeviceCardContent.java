@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A room card of the dashboard grid. Kind 1 is the grid cell (modifier, composer, changed): it draws
  * ThermostatScreens.renderDeviceRow with a kind-0 instance as its click. Kind 0 is that click: it opens
@@ -19,7 +21,7 @@ public final class DeviceCardContent implements ContentSlot, Callback {
     @Override
     public final Object invoke() {
         this.viewModel.enqueueAction(new RoomKey(this.device.config.key, 0));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -33,6 +35,6 @@ public final class DeviceCardContent implements ContentSlot, Callback {
             $composer.updateRememberedValue(onClick);
         }
         ThermostatScreens.renderDeviceRow(this.device, (ComposeModifierNode) modifier, (Callback) onClick, $composer, 0);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

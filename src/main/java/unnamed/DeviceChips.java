@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -44,7 +45,7 @@ public final class DeviceChips implements ComposableContent {
             }
             composer.end(false);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A chip's onValueChange: the id in or out of the selection. */
@@ -67,7 +68,7 @@ public final class DeviceChips implements ComposableContent {
                 ids.remove(this.id);
             }
             this.selected.setValue(ids);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class DeviceListRestart implements Function2 {
             case 0:
             default:
                 ThermostatScreens.renderDeviceList(this.devices, (Composer) composer, ChangeFlags.update(this.changed | 1));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

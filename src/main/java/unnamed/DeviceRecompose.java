@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of SectionHeader.pinScreen. */
@@ -17,6 +18,6 @@ public final class DeviceRecompose implements Function2<Object, Object, Object> 
     @Override
     public final Object invoke(Object composer, Object ignored) {
         SectionHeader.pinScreen(ChangeFlags.update(this.changed | 1), this.viewModel, (Composer) composer, this.onUnlocked);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

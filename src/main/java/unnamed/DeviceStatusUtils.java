@@ -53,7 +53,7 @@ public abstract class DeviceStatusUtils {
             mqttConfig = null;
          }
 
-         ComposeSpacing modifier = ComposeSpacing.a;
+         ComposeSpacing modifier = ComposeSpacing.INSTANCE;
          if (mqttConfig == null) {
             composer.startReplaceGroup(-391063930);
             composer.endReplaceGroup();
@@ -94,7 +94,7 @@ public abstract class DeviceStatusUtils {
                statusText,
                FontWeights.body,
                (mqttStatus != null ? ObjectUtils.equal(JsonHelper.getBoolean(mqttStatus, "connected"), yes) : false) ? colors.accent : colors.muted,
-               ModifierPaddingFactory.g(modifier, 0.0F, 0.0F, 6.0F, 7),
+               ModifierPaddingFactory.padding(modifier, 0.0F, 0.0F, 6.0F, 7),
                0,
                null,
                composer,
@@ -111,13 +111,13 @@ public abstract class DeviceStatusUtils {
             // non-short-circuit | still always evaluates composer.changed(session).
             boolean callbackChanged = (viewModelDirty == 4 || composer.changed(viewModel)) | composer.changed(session);
             Object onSubmit = composer.rememberedValue();
-            if (callbackChanged || onSubmit == ComposeDefaults.a) {
+            if (callbackChanged || onSubmit == ComposeDefaults.EMPTY) {
                onSubmit = new DeviceCallback(viewModel, session, 2);
                composer.updateRememberedValue(onSubmit);
             }
 
             actionButton(buttonLabel, false, 0, (CommandSink) onSubmit, composer, 0, 6);
-            ComponentKt.label(StringResources.stringResource(2131493314, composer), FontWeights.small, colors.hint, ModifierPaddingFactory.g(modifier, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 3072, 48);
+            ComponentKt.label(StringResources.stringResource(2131493314, composer), FontWeights.small, colors.hint, ModifierPaddingFactory.padding(modifier, 0.0F, 4.0F, 0.0F, 13), 0, null, composer, 3072, 48);
             composer.endReplaceGroup();
          }
 
@@ -189,7 +189,7 @@ public abstract class DeviceStatusUtils {
                statusText,
                FontWeights.body,
                ObjectUtils.equal(JsonHelper.getBoolean(scadaConfig, "en"), yes) ? colors.accent : colors.muted,
-               ModifierPaddingFactory.g(modifier, 0.0F, 0.0F, 6.0F, 7),
+               ModifierPaddingFactory.padding(modifier, 0.0F, 0.0F, 6.0F, 7),
                0,
                null,
                composer,
@@ -221,7 +221,7 @@ public abstract class DeviceStatusUtils {
          State statusState = StateCollector.collect(session.state, composer);
          Object rememberedFound = composer.rememberedValue();
          EmptyList empty = EmptyList.INSTANCE;
-         EmptyMarker emptyMarker = ComposeDefaults.a;
+         EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
          if (rememberedFound == emptyMarker) {
             rememberedFound = StateFactory.mutableStateOf(empty);
             composer.updateRememberedValue(rememberedFound);
@@ -262,25 +262,25 @@ public abstract class DeviceStatusUtils {
          }
 
          ComponentKt.sectionHeader(StringResources.stringResource(2131493269, composer), null, false, null, composer, 0, 14);
-         ComposeSpacing modifier = ComposeSpacing.a;
-         ModifierChain rowModifier = PaddingModifiers.c(modifier, 1.0F);
+         ComposeSpacing modifier = ComposeSpacing.INSTANCE;
+         ModifierChain rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
          SpacingAligner horizontal = new SpacingAligner(1);
-         LayoutPolicy measurePolicy = ComposeKeyFactory.a(new SpacedArrangement(8.0F, horizontal), TextStyleDefaults.o, composer, 6);
+         LayoutPolicy measurePolicy = ComposeKeyFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, horizontal), TextStyleDefaults.TOP, composer, 6);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         ModifierChain materialized = ModifierResolver.c(composer, rowModifier);
+         ModifierChain materialized = ModifierResolver.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ComposeEffect.S);
+            composer.createNode(ComposeEffect.NODE_CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeUtils.e(ComposeNodeFactory.j, composer, measurePolicy);
-         ComposeNodeUtils.e(ComposeNodeFactory.i, composer, locals);
-         ComposeNodeUtils.e(ComposeNodeFactory.k, composer, Integer.valueOf(keyHash));
-         ComposeNodeUtils.b(composer);
-         ComposeNodeUtils.e(ComposeNodeFactory.h, composer, materialized);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+         ComposeNodeUtils.commitNode(composer);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1737027648);
          KeyValue[] scanModes = new KeyValue[]{new KeyValue(0, 2131493264), new KeyValue(1, 2131493265)};
          for (KeyValue scanMode : (List<KeyValue>) CollectionUtils.listOf(scanModes)) {
@@ -300,7 +300,7 @@ public abstract class DeviceStatusUtils {
 
          composer.endReplaceGroup();
          composer.endNode();
-         SpacerComposable.a(composer, PaddingModifiers.d(modifier, 8.0F));
+         SpacerComposable.Spacer(composer, PaddingModifiers.height(modifier, 8.0F));
          int configuredCapacity = CollectionUtils.collectionSizeOrDefault(configured, 10);
          ArrayList configuredItems = new ArrayList<>(configuredCapacity);
          for (JsonObject sensor : (Collection<JsonObject>) configured) {
@@ -364,7 +364,7 @@ public abstract class DeviceStatusUtils {
          ArrayList items = ListUtils.plus(configuredItems, foundItems);
          if (items.isEmpty()) {
             composer.startReplaceGroup(2011585437);
-            ComponentKt.label(StringResources.stringResource(2131493266, composer), FontWeights.body, colors.muted, ModifierPaddingFactory.g(modifier, 0.0F, 0.0F, 8.0F, 7), 0, null, composer, 3072, 48);
+            ComponentKt.label(StringResources.stringResource(2131493266, composer), FontWeights.body, colors.muted, ModifierPaddingFactory.padding(modifier, 0.0F, 0.0F, 8.0F, 7), 0, null, composer, 3072, 48);
          } else {
             composer.startReplaceGroup(-2065277284);
          }
@@ -516,7 +516,7 @@ public abstract class DeviceStatusUtils {
          }
 
          Object rememberedScope = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposeDefaults.a;
+         EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
          if (rememberedScope == emptyMarker) {
             rememberedScope = RememberHelper.rememberCoroutineScope(composer);
             composer.updateRememberedValue(rememberedScope);
@@ -571,8 +571,8 @@ public abstract class DeviceStatusUtils {
          }
 
          actionButton(buttonLabel, false, 8, (CommandSink) onSubmit, composer, 384, 2);
-         ComposeSpacing modifier = ComposeSpacing.a;
-         SpacerComposable.a(composer, PaddingModifiers.d(modifier, 10.0F));
+         ComposeSpacing modifier = ComposeSpacing.INSTANCE;
+         SpacerComposable.Spacer(composer, PaddingModifiers.height(modifier, 10.0F));
          // Without a serial connection only a hint is shown, whatever "en" says. With one, the
          // password field and upload button appear only when "en" is true.
          if (serial == null) {
@@ -589,7 +589,7 @@ public abstract class DeviceStatusUtils {
             }
 
             ComponentKt.textField(passwordValue, (CommandSink) onChange, StringResources.stringResource(2131493257, composer), null, false, true, false, composer, 196656, 88);
-            SpacerComposable.a(composer, PaddingModifiers.d(modifier, 8.0F));
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(modifier, 8.0F));
             // The button label switches while uploading is true.
             String uploadLabel = StringResources.stringResource(((Boolean) uploading.getValue()).booleanValue() ? 2131493260 : 2131493258, composer);
             IconPath icon = IconPath.UPLOAD;
@@ -604,7 +604,7 @@ public abstract class DeviceStatusUtils {
             }
 
             ComponentKt.primaryButton(uploadLabel, null, icon, canUpload, (Callback) onClick, composer, 384, 2);
-            ComponentKt.label(StringResources.stringResource(2131493261, composer), FontWeights.small, colors.hint, ModifierPaddingFactory.g(modifier, 0.0F, 6.0F, 0.0F, 13), 0, null, composer, 3072, 48);
+            ComponentKt.label(StringResources.stringResource(2131493261, composer), FontWeights.small, colors.hint, ModifierPaddingFactory.padding(modifier, 0.0F, 6.0F, 0.0F, 13), 0, null, composer, 3072, 48);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-494407221);
@@ -636,14 +636,14 @@ public abstract class DeviceStatusUtils {
          // composer.changed(item.rom) reports true or nothing is cached yet.
          boolean romChanged = composer.changed(item.rom);
          Object rememberedName = composer.rememberedValue();
-         if (romChanged || rememberedName == ComposeDefaults.a) {
+         if (romChanged || rememberedName == ComposeDefaults.EMPTY) {
             String name = item.name;
             rememberedName = StateFactory.mutableStateOf(name == null ? "" : name);
             composer.updateRememberedValue(rememberedName);
          }
 
          MutableValue nameState = (MutableValue) rememberedName;
-         ModifierChain cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(ComposeSpacing.a, 1.0F), 0.0F, 0.0F, 10.0F, 7);
+         ModifierChain cardModifier = ModifierPaddingFactory.padding(PaddingModifiers.fillMaxWidth(ComposeSpacing.INSTANCE, 1.0F), 0.0F, 0.0F, 10.0F, 7);
          long background = ColorValue.copyAlpha(colors.accent, 0.4F);
          ComponentKt.card(
             cardModifier,
@@ -692,7 +692,7 @@ public abstract class DeviceStatusUtils {
          }
 
          Object rememberedAdding = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposeDefaults.a;
+         EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
          if (rememberedAdding == emptyMarker) {
             rememberedAdding = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedAdding);
@@ -742,7 +742,7 @@ public abstract class DeviceStatusUtils {
          ComponentKt.sectionHeader(title, addLabel, true, (Callback) onAdd, composer, 3456, 0);
          DataSource devicesConfig = (DataSource) configState.getValue();
          Iterable devices = devicesConfig != null ? devicesConfig.devices : null;
-         ComposeSpacing modifier = ComposeSpacing.a;
+         ComposeSpacing modifier = ComposeSpacing.INSTANCE;
          if (devices == null) {
             composer.startReplaceGroup(945990432);
             composer.endReplaceGroup();
@@ -864,7 +864,7 @@ public abstract class DeviceStatusUtils {
                   }
 
                   MutableValue deviceName = (MutableValue) rememberedDeviceName;
-                  ModifierChain cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
+                  ModifierChain cardModifier = ModifierPaddingFactory.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
                   long background = ColorValue.copyAlpha(colors.accent, 0.4F);
                   ColorValue cardColor = new ColorValue(background);
                   ComposeBlockLambda editContent = new ComposeBlockLambda((MutableState) deviceName, colors, viewModel, session, device, (MutableState) expandedId);
@@ -882,7 +882,7 @@ public abstract class DeviceStatusUtils {
 
          if ((Boolean) adding.getValue()) {
             composer.startReplaceGroup(723303282);
-            ModifierChain cardModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
+            ModifierChain cardModifier = ModifierPaddingFactory.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 10.0F, 7);
             long background = ColorValue.copyAlpha(colors.accent, 0.4F);
             ComponentKt.card(
                cardModifier,
@@ -1118,32 +1118,32 @@ public abstract class DeviceStatusUtils {
 
          ThemeColors colors = ComponentKt.themeColors(composer);
          Object rememberedText = composer.rememberedValue();
-         EmptyMarker emptyMarker = ComposeDefaults.a;
+         EmptyMarker emptyMarker = ComposeDefaults.EMPTY;
          if (rememberedText == emptyMarker) {
             rememberedText = StateFactory.mutableStateOf("");
             composer.updateRememberedValue(rememberedText);
          }
 
          MutableValue text = (MutableValue) rememberedText;
-         ComposeSpacing modifier = ComposeSpacing.a;
-         ModifierChain rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 13);
+         ComposeSpacing modifier = ComposeSpacing.INSTANCE;
+         ModifierChain rowModifier = ModifierPaddingFactory.padding(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 13);
          ComposeCardStyle alignment = TextStyleDefaults.centerVertically;
-         LayoutPolicy measurePolicy = ComposeKeyFactory.a(new SpacedArrangement(8.0F, new SpacingAligner(1)), alignment, composer, 54);
+         LayoutPolicy measurePolicy = ComposeKeyFactory.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAligner(1)), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compositeKeyHash);
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         ModifierChain materialized = ModifierResolver.c(composer, rowModifier);
+         ModifierChain materialized = ModifierResolver.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(ComposeEffect.S);
+            composer.createNode(ComposeEffect.NODE_CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposeNodeUtils.e(ComposeNodeFactory.j, composer, measurePolicy);
-         ComposeNodeUtils.e(ComposeNodeFactory.i, composer, locals);
-         ComposeNodeUtils.e(ComposeNodeFactory.k, composer, Integer.valueOf(keyHash));
-         ComposeNodeUtils.b(composer);
-         ComposeNodeUtils.e(ComposeNodeFactory.h, composer, materialized);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+         ComposeNodeUtils.commitNode(composer);
+         ComposeNodeUtils.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
          String value = (String) text.getValue();
          Object onChange = composer.rememberedValue();
          if (onChange == emptyMarker) {
@@ -1169,7 +1169,7 @@ public abstract class DeviceStatusUtils {
             composer.updateRememberedValue(onConfirm);
          }
 
-         ComponentKt.label("\u2713", confirmStyle, confirmColor, ModifierPaddingFactory.c(ComponentKt.clickableIf(modifier, canConfirm, (Callback) onConfirm), 8.0F), 0, null, composer, 6, 48);
+         ComponentKt.label("\u2713", confirmStyle, confirmColor, ModifierPaddingFactory.paddingAll(ComponentKt.clickableIf(modifier, canConfirm, (Callback) onConfirm), 8.0F), 0, null, composer, 6, 48);
          composer.startReplaceGroup(170838108);
          String cancelLabel = StringResources.stringResource(2131493272, composer);
          TextStyle cancelStyle = FontWeights.body;
@@ -1181,7 +1181,7 @@ public abstract class DeviceStatusUtils {
             composer.updateRememberedValue(onCancel);
          }
 
-         ComponentKt.label(cancelLabel, cancelStyle, cancelColor, ModifierPaddingFactory.c(ComponentKt.clickableIf(modifier, true, (Callback) onCancel), 8.0F), 0, null, composer, 0, 48);
+         ComponentKt.label(cancelLabel, cancelStyle, cancelColor, ModifierPaddingFactory.paddingAll(ComponentKt.clickableIf(modifier, true, (Callback) onCancel), 8.0F), 0, null, composer, 0, 48);
          composer.endReplaceGroup();
          composer.endNode();
          flag = true;

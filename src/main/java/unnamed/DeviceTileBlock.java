@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,6 +24,6 @@ public final class DeviceTileBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DeviceDetailsKt.renderDeviceTile(this.viewModel, this.key, (Composer) composer, ChangeFlags.update(this.flags | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -43,31 +44,31 @@ public final class DevicesLambda implements ComposableContent {
             }
             boolean typeChanged = composer.changed(this.selectedType);
             Object onType = composer.rememberedValue();
-            if (typeChanged || onType == ComposeDefaults.a) {
+            if (typeChanged || onType == ComposeDefaults.EMPTY) {
                 onType = new DeviceAddAction(this.selectedType, 0);
                 composer.updateRememberedValue(onType);
             }
             ComponentKt.optionSelector(labels, ((Number) this.selectedType.getValue()).intValue(), null, (CommandSink) onType, composer, 0);
-            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(ComposeSpacing.INSTANCE, 8.0F));
             boolean addressChanged = composer.changed(this.address);
             Object onAddress = composer.rememberedValue();
-            if (addressChanged || onAddress == ComposeDefaults.a) {
+            if (addressChanged || onAddress == ComposeDefaults.EMPTY) {
                 onAddress = new TextChange(this.address, 11);
                 composer.updateRememberedValue(onAddress);
             }
             ComponentKt.textField((String) this.address.getValue(), (CommandSink) onAddress, StringResources.stringResource(R.string.dev_address, composer), null, true, false, false, composer, 0, 120);
-            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 8.0F));
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(ComposeSpacing.INSTANCE, 8.0F));
             boolean nameChanged = composer.changed(this.name);
             Object onName = composer.rememberedValue();
-            if (nameChanged || onName == ComposeDefaults.a) {
+            if (nameChanged || onName == ComposeDefaults.EMPTY) {
                 onName = new TextChange(this.name, 8);
                 composer.updateRememberedValue(onName);
             }
             ComponentKt.textField((String) this.name.getValue(), (CommandSink) onName, StringResources.stringResource(R.string.dev_name, composer), null, false, false, false, composer, 0, 120);
-            SpacerComposable.a(composer, PaddingModifiers.d(ComposeSpacing.a, 10.0F));
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(ComposeSpacing.INSTANCE, 10.0F));
             boolean changed = composer.changed(this.viewModel) | composer.changed(this.session) | composer.changed(this.selectedType) | composer.changed(this.address) | composer.changed(this.name) | composer.changed(this.adding);
             Object onAdd = composer.rememberedValue();
-            if (changed || onAdd == ComposeDefaults.a) {
+            if (changed || onAdd == ComposeDefaults.EMPTY) {
                 onAdd = new DeviceAddAction(this.viewModel, this.session, this.types, this.selectedType, this.address, this.name, this.adding, 1);
                 composer.updateRememberedValue(onAdd);
             }
@@ -76,6 +77,6 @@ public final class DevicesLambda implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -30,7 +31,7 @@ public final class DialDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         if (this.isOff) {
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         return Gestures.detectTapGestures(scope, offset -> {
             long position = ((TimestampedValue) offset).packedValue;
@@ -38,7 +39,7 @@ public final class DialDragHandler implements PointerInputEventHandler {
                     (int) (scope.measuredSize >> 32), (int) (scope.measuredSize & 0xffffffffL));
             this.pending.setValue(value);
             this.callback.invoke(new Object[]{"climate", "sp", value});
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the setpoint dial: a 270° track opening at the bottom (from 135° clockwise), the filled part
  * up to the fraction, and a knob at its end. Off, the fill and knob are in the dim colour; while the
@@ -40,6 +42,6 @@ public final class DialDraw implements CommandSink {
         float knobRadius = scope.toPx(this.dragState.getValue() != null ? 13.0F : 10.0F);
         DrawScope.drawCircle(scope, ColorUtils.HANDLE_FILL, knobRadius, knob, null, 120);
         DrawScope.drawCircle(scope, fill, scope.toPx(4.0F), knob, null, 120);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback whose action is chosen by id. Every branch except 1 returns
- * EmptyComposeResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class DispatchTask implements Callback {
    public final int id;
@@ -20,71 +22,71 @@ public final class DispatchTask implements Callback {
       switch (this.id) {
          case 0:
             this.viewModel.setPin((String)null);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             // Builds a new resolver on every call rather than returning a shared one.
             return new NsdServiceResolver(this.viewModel.context);
          case 2:
             this.viewModel.enqueueAction(SimpleHeader.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             this.viewModel.enqueueAction(Login.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 8:
             this.viewModel.enqueueAction(Login.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 9:
             this.viewModel.enqueueAction(Login.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 10:
             this.viewModel.enqueueAction(License.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             this.viewModel.enqueueAction(License.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 12:
             this.viewModel.enqueueAction(Login.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 13:
             // Unlike id 14, people open behind the PIN gate (ZoneRoute).
             this.viewModel.enqueueAction(new ZoneRoute(People.INSTANCE));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 14:
             this.viewModel.enqueueAction(People.INSTANCE);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 15:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 16:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 17:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 18:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 19:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          case 20:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.viewModel.removeFirstAction();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

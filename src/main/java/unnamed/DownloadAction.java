@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Export of the device settings (kind 0): asks where to save "<device name>.json". */
 public final class DownloadAction implements Callback {
     public final int kind;
@@ -16,6 +18,6 @@ public final class DownloadAction implements Callback {
     public final Object invoke() {
         String base = ((String) this.name.getValue()).trim().replaceAll("[\\\\/:*?\"<>|]", "_");
         this.launcher.launch((base.isEmpty() ? "device" : base) + ".json");
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

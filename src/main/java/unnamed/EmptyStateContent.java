@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Body of the dashboard card shown when there are no rooms (kind 0): a plus icon and a line saying that
  * a tap adds a board (the card opens the connection screen).
@@ -23,6 +25,6 @@ public final class EmptyStateContent implements ComposableContent {
         } else {
             $composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

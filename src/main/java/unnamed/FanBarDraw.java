@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the fan bar: one rounded segment per step with a gap between them, the segments up to the
  * speed filled (the dragged speed wins over the reported one). In auto mode the filled segments use
@@ -44,6 +46,6 @@ public final class FanBarDraw implements CommandSink {
             DrawScope.drawCircle(scope, color, radius, TimestampedValue.pack(left + radius, top + radius), null, 120);
             DrawScope.drawCircle(scope, color, radius, TimestampedValue.pack(left + segment - radius, top + radius), null, 120);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

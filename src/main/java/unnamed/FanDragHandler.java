@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -32,14 +33,14 @@ public final class FanDragHandler implements PointerInputEventHandler {
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return Gestures.detectHorizontalDragGestures(scope, start -> {
             this.sent = 0;
-            return EmptyComposeResult.INSTANCE;
-        }, () -> EmptyComposeResult.INSTANCE, () -> EmptyComposeResult.INSTANCE, (change, dx) -> {
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, () -> Unit.INSTANCE, (change, dx) -> {
             int step = stepAt(TimestampedValue.x(((PointerChange) change).position), this.steps, this.width);
             if (step != this.sent) {
                 this.sent = step;
                 this.sink.invoke(step);
             }
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

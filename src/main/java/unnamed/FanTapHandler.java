@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -30,7 +31,7 @@ public final class FanTapHandler implements PointerInputEventHandler {
             this.dragSpeed.setValue(step);
             this.sink.invoke(step);
             this.dragSpeed.setValue(null);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

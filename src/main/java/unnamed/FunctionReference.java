@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A bound reference to one of the view model's no-argument actions (viewModel::splashDone and the
  * like); kind says which. The screens keep it remembered so its identity stays stable.
@@ -40,6 +42,6 @@ public final class FunctionReference extends FunctionBase implements Callback {
                 }
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -128,6 +129,6 @@ public final class GaugeDrawer implements CommandSink {
             PaintScope.drawCircle(scope, enabled ? accentColor : colors.handleColor, scope.toPx(3.5F), handleCenter, null, 120);
         }
 
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,6 +27,6 @@ public final class HeaderRowBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UiComponents.HeaderRow(title, modifier, color, onClick, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

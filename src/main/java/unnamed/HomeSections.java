@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -68,7 +69,7 @@ public final class HomeSections {
             if (!viewModel.removeFirstAction()) {
                 onExit.invoke();
             }
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override

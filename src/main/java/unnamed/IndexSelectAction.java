@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click on one tab: hands the tab's index to onSelect. Kind 1 is a tab of OptionTabs, kind 0 a
  * segment of SegmentedTabs; both select the same way.
@@ -18,6 +20,6 @@ public final class IndexSelectAction implements Callback {
     @Override
     public final Object invoke() {
         onSelect.invoke(index);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +33,6 @@ public final class InfoChipBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UiComponents.InputField(value, onValueChange, placeholder, modifier, decimal, numberPassword, password, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

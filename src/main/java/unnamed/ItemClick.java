@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Row tap that opens or closes the row's editor: expanded holds the id of the open row, or null.
  * kind 1: an RS-485 device (its id); kind 2: a 1-Wire sensor (its rom); kind 3: a board channel (its id).
@@ -31,6 +33,6 @@ public final class ItemClick implements Callback {
         }
         // a second tap on the open row closes it
         this.expanded.setValue(ObjectUtils.equal(this.expanded.getValue(), id) ? null : id);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A row of the connection screen (kind 3: the USB board): adds the room on the USB link, named by
  * the name field or else the default name, then ends the screen through onConnect.
@@ -24,6 +26,6 @@ public final class ItemClickHandler implements Callback {
         String typed = ((String) this.name.getValue()).trim();
         this.viewModel.addConnection(UsbTransport.INSTANCE, typed.isEmpty() ? this.defaultName : typed);
         this.onConnect.invoke();
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class ItemListRestarter implements Function2 {
             throw new IllegalStateException("unknown restart kind " + kind);
         }
         ItemListLayout.renderItems(text, spans, (Composer) composer, ChangeFlags.update(changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

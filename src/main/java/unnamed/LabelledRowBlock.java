@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -30,6 +31,6 @@ public final class LabelledRowBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UiComponents.LabelledRow(title, description, contentColor, containerColor, icon, onClick, (Composer) composer, ChangeFlags.update(changed | 1), defaults);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

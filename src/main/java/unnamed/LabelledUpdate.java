@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of DeviceStatusUtils.actionButton: draws the text field with its actions again. */
@@ -23,6 +24,6 @@ public final class LabelledUpdate implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DeviceStatusUtils.actionButton(this.label, this.flag, this.minLength, this.onSubmit, (UiComposer) composer, ChangeFlags.update(this.changed | 1), this.defaults);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

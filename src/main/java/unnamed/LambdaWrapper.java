@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.LinkedHashMap;
@@ -42,7 +43,7 @@ public final class LambdaWrapper implements Lambda3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         ModifierChain modifier = EmptyModifier.instance;
         SlotMarker empty = SlotMarkers.empty;
-        Object unit = EmptyComposeResult.instance;
+        Object unit = Unit.INSTANCE;
         switch (this.kind) {
             // Home screen: a full-size box holds a column with the animated nav content and, for
             // top-level routes, the bottom bar, followed by an optional toast.

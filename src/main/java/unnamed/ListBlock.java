@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
@@ -55,6 +56,6 @@ public final class ListBlock implements Function2 {
         } else {
             UiComponents.TopBar(title, onBack, actions, (Composer) composer, flags, defaults);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -41,7 +42,7 @@ public final class LouverAction implements CommandSink, Callback {
             target.setValue(percent);
             this.haptics.perform(9);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class LouverAction implements CommandSink, Callback {
         this.dragAngle.setValue(null);
         this.dragSwing.setValue(null);
         this.counter.setValue(((Number) this.counter.getValue()).intValue() + 1);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

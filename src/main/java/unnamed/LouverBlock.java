@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,6 +34,6 @@ public final class LouverBlock implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         DeviceDetailsKt.renderLouverControl(this.title, this.angle, this.swing, this.targetAngle, this.linked, this.enabled, this.modifier, this.onChange, (Composer) composer,
                 ChangeFlags.update(this.flags | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

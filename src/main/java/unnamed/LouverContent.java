@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,7 +50,7 @@ public final class LouverContent implements ComposableContent {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         ThemeColors palette = this.palette;
         boolean dragging = this.dragAngle.getValue() != null || this.dragSwing.getValue() != null;
@@ -72,6 +73,6 @@ public final class LouverContent implements ComposableContent {
                         new LouverAction(this.dragAngle, this.dragSwing, this.haptics, this.onChange, this.angle, this.swing, this.linked, this.counter, 1), commit, composer, 0);
             }
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

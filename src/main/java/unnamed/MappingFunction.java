@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the conversion invoke applies. The static instances cover kinds 0 to 7, and kind 7 or
  * above draws a default fill.
@@ -68,11 +70,11 @@ public final class MappingFunction extends ConstantSupplierBase implements Comma
             case 6:
                 {
                     DrawContext target = (DrawContext) obj;
-                    return EmptyComposeResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 DrawContext.fillDefault((DrawContext) obj, ColorValue.DEFAULT, 0L, 126);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

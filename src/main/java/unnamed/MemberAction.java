@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class MemberAction implements Callback {
     public final Object invoke() {
         if (this.kind == 1) {
             this.viewModel.enqueueAction(new PersonRoute(this.person.id));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         SharingUiState state = this.viewModel.sessionStateFlow.getValue();
         List<PersonEntry> people = new ArrayList<>();
@@ -35,6 +36,6 @@ public final class MemberAction implements Callback {
         this.viewModel.saveState(state.withPeople(people, state.peopleVer + 1));
         this.viewModel.setPin(this.viewModel.context.getString(R.string.person_removed));
         this.viewModel.removeFirstAction();
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of the person editor (SharingScreens.showMemberForm). */
@@ -17,6 +18,6 @@ public final class MemberFormRestart implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object composer, Object flags) {
         SharingScreens.showMemberForm(this.viewModel, this.memberId, (Composer) composer, this.changed | 1);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

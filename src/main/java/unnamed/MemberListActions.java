@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -30,7 +31,7 @@ public final class MemberListActions implements ComposableContent {
             composer.updateRememberedValue(onAdd);
         }
         UiComponents.ToolbarIcon(IconPath.PLUS, 0.0F, 0.0F, 0L, (ClickAction) onAdd, composer, 6, 14);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** "+": a new person (id 0 makes the editor take a free id). */
@@ -54,7 +55,7 @@ public final class MemberListActions implements ComposableContent {
             } else {
                 this.viewModel.enqueueAction(new PersonRoute(0));
             }
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -203,7 +204,7 @@ public final class MiscScreens {
         public Object invoke() {
             kotlinx.coroutines.flow.MutableStateFlow flag = this.session.logger.settings.logStatus;
             flag.setValue(!((Boolean) flag.getValue()));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -240,7 +241,7 @@ public final class MiscScreens {
                     renderSettings(this.viewModel, this.key, ui, this.changed | 1);
                     break;
             }
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

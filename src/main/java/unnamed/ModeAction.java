@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A room-settings switch; kind 23 is the manual tuning mode (ComposeLambda#10): on sends
  * "set mode manual", off "set mode auto" to the room key.
@@ -18,6 +20,6 @@ public final class ModeAction implements CommandSink {
     @Override
     public final Object invoke(Object checked) {
         StringResources.send(this.viewModel, this.key, new Object[] {"set", "mode", (Boolean) checked ? "manual" : "auto"});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

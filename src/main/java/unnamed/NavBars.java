@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The shell's bottom bar: the four tabs (home, rooms, scenes, settings). A tab opens its route, which
  * replaces the stack (HomeViewModel.enqueueAction); the tab of the route shown is highlighted, a room
@@ -85,7 +87,7 @@ public final class NavBars {
         @Override
         public Object invoke() {
             this.viewModel.enqueueAction(this.route);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -109,7 +111,7 @@ public final class NavBars {
         @Override
         public Object invoke(Object composer, Object flags) {
             bottomBar(this.changed | 1, this.viewModel, (UiComposer) composer, this.route);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

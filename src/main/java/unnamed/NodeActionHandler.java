@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on mode, and each mode casts the argument to its own type, so a mismatched argument
  * throws ClassCastException.
@@ -33,8 +35,8 @@ public final class NodeActionHandler implements CommandSink {
                 Object fanSpeed = arg;
                 delegate.apply(new Object[]{"climate", "fan", fanSpeed});
                 // The delegate's result is dropped, so this mode always returns
-                // EmptyComposeResult.VALUE.
-                return EmptyComposeResult.VALUE;
+                // Unit.INSTANCE.
+                return Unit.INSTANCE;
             case 2:
                 EntryRequest event = (EntryRequest) arg;
                 RegisteredEntry result2 = (RegisteredEntry) delegate.apply(event);

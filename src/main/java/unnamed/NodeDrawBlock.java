@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class NodeDrawBlock implements Function0 {
             default: {
                 BackgroundNode background = (BackgroundNode) this.node;
                 background.builtOutline = Outline.of(background.shape, this.scope.getSize(), this.scope.getLayoutDirection(), this.scope);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -20,6 +21,6 @@ public final class ObserveStateChangeBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         ComposeStateHolder.observeStateChange(state, callback, (Composer) composer, ChangeFlags.update(changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,16 +41,16 @@ public final class OnClick implements ComposableContent, Function2<Object, Objec
                 composer.startReplaceGroup(-1027126115);
                 boolean changed = composer.changed(this.session) | composer.changed(this.type) | composer.changed(this.address);
                 Object onAdd = composer.rememberedValue();
-                if (changed || onAdd == ComposeDefaults.a) {
+                if (changed || onAdd == ComposeDefaults.EMPTY) {
                     onAdd = new DeviceAddAction(this.viewModel, this.session, this.type, this.address, 2);
                     composer.updateRememberedValue(onAdd);
                 }
-                ComponentKt.label("+", FontWeights.large, this.colors.accent, ModifierPaddingFactory.c(ComponentKt.clickableIf(ComposeSpacing.a, true, (Callback) onAdd), 8.0F), 0, null, composer, 0, 48);
+                ComponentKt.label("+", FontWeights.large, this.colors.accent, ModifierPaddingFactory.paddingAll(ComponentKt.clickableIf(ComposeSpacing.INSTANCE, true, (Callback) onAdd), 8.0F), 0, null, composer, 0, 48);
             }
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -46,21 +47,21 @@ public final class PadDragHandler implements PointerInputEventHandler {
         }
         this.dragX.setValue(null);
         this.dragY.setValue(null);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return Gestures.detectDragGestures(scope, start -> {
             track(scope, ((TimestampedValue) start).packedValue);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }, this::finish, () -> {
             this.dragX.setValue(null);
             this.dragY.setValue(null);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }, (change, amount) -> {
             track(scope, ((PointerChange) change).position);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

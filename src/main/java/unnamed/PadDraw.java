@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the position pad: a frame with centre cross-hairs, a ring at the target position (animated
  * values) and a filled dot at the shown position (dragged or reported), both in percent of the pad;
@@ -42,6 +44,6 @@ public final class PadDraw implements CommandSink {
         DrawScope.drawCircle(scope, palette.secondaryText, scope.toPx(12.0F), target, new ArcStroke(scope.toPx(2.0F), 0.0F, 1, 0, 26), 120);
         long shown = TimestampedValue.pack(this.shownX / 100.0F * width, this.shownY / 100.0F * height);
         DrawScope.drawCircle(scope, this.moving ? palette.active : palette.primaryText, scope.toPx(8.0F), shown, null, 120);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

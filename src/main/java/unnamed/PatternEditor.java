@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The selected breeze program's settings, side by side in a card row (kind 3): the swing range from
  * and to (0..100 %, steps of 5), the speed (1..100, steps of 5) and the pause at the ends (0..60 s).
@@ -49,6 +51,6 @@ public final class PatternEditor implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -408,7 +409,7 @@ public final class PatternSectionContent implements ComposableContent {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return EmptyComposeResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -541,7 +542,7 @@ public final class PatternSectionContent implements ComposableContent {
                     } else {
                         composer8.skipToGroupEnd();
                     }
-                    return EmptyComposeResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -23,7 +24,7 @@ public final class PickAction implements Callback {
             case 26:
             default:
                 this.edits.setValue(DeviceCardUi.withValue((JsonObject) this.edits.getValue(), "icon", DeviceCardUi.wrapValue(this.value)));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

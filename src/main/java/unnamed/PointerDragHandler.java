@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -31,7 +32,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         // Gesture handling is installed only while enabled is false. When it is true, the handler
         // returns mt1.a at once.
         if (this.enabled) {
-            return EmptyComposeResult.a;
+            return Unit.INSTANCE;
         }
         // All four callbacks receive the same pressed state, so they read and update one shared
         // value.
@@ -40,10 +41,10 @@ public final class PointerDragHandler implements PointerInputEventHandler {
             long position = ((TimestampedValue) start).packedValue;
             this.pressed.setValue(DeviceDetailsKt.angleToValue(this.startX, this.startY, this.touchSlop, TimestampedValue.x(position), TimestampedValue.y(position),
                     (int) (pointerScope.measuredSize >> 32), (int) (pointerScope.measuredSize & 0xffffffffL)));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }, new ActionTask(this.pressed, this.onDrag, this.dragged, 13), () -> {
             this.pressed.setValue(null);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }, new CurveValueUpdater(pointerScope, this.scope, this.startX, this.startY, this.touchSlop, (MutableValue) this.pressed));
     }
 }

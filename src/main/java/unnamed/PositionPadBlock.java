@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,6 +30,6 @@ public final class PositionPadBlock implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         DeviceDetailsKt.renderPositionPad(this.horizontal, this.vertical, this.targetHorizontal, this.targetVertical, this.moving, this.onMove, (Composer) composer,
                 ChangeFlags.update(this.flags | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

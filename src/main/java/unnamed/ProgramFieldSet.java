@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets one field of a breeze program on the board: "set breeze.programs.<n>.<field> <value>".
  */
@@ -19,6 +21,6 @@ public final class ProgramFieldSet implements Callback {
     @Override
     public final Object invoke() {
         this.send.invoke(new Object[]{"set", "breeze.programs." + this.program.number + "." + this.field, this.value});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The breeze programs' switches (ComposeLambda#4): kind 1 makes the program the active one
  * ("set breeze.prog <n>").
@@ -18,6 +20,6 @@ public final class ProgramSelectAction implements CommandSink {
     @Override
     public final Object invoke(Object checked) {
         this.send.invoke(new Object[] {"set", "breeze.prog", this.program.number});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

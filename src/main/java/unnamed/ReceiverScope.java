@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Base64;
@@ -39,7 +40,7 @@ public final class ReceiverScope implements CommandSink {
     public final Object invoke(Object result) {
         // a cancelled picker gives no file; the section is only shown on a USB link ("usb" room)
         if (result == null || this.serial == null) {
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         byte[] image;
         try (InputStream input = this.context.getContentResolver().openInputStream((Uri) result)) {
@@ -52,7 +53,7 @@ public final class ReceiverScope implements CommandSink {
             image = bytes.toByteArray();
         } catch (Exception e) {
             this.viewModel.setPin(String.valueOf(e.getMessage()));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         CRC32 crc = new CRC32();
         crc.update(image);
@@ -74,9 +75,9 @@ public final class ReceiverScope implements CommandSink {
                 if (outcome instanceof FailureResponse) {
                     viewModel.setPin(UiHelper.getErrorMessage(viewModel.context, (FailureResponse) outcome));
                 }
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

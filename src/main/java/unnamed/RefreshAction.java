@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
@@ -64,13 +65,13 @@ public final class RefreshAction implements Function2 {
                 // The low bit of the captured changed flags is set on every call. The second
                 // argument is ignored.
                 SectionHeader.configSection(this.$viewModel, this.$connectionId, this.$subtopic, this.$data, this.$enabled, (Composer) p1, Ints.normalize(this.$$changed | 1), this.$$default);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 SectionHeader.channelEditor(this.$viewModel, this.$connectionId, this.$subtopic, this.$label, this.$role, this.$optionKeys, this.$optionTitles, (Composer) p1, Ints.normalize(this.$$changed | 1));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SectionHeader.configSection(this.$viewModel, this.$connectionId, this.$subtopic, this.$data, this.$enabled, (Composer) p1, Ints.normalize(this.$$changed | 1), this.$$default);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class RenderDetailsRetry implements Function2 {
             case 2:
             default:
                 DeviceCardUi.renderDetails(this.state, this.key, this.option, (UiComposer) composer, ChangeFlags.update(this.changed | 1));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -26,7 +27,7 @@ public final class RenderOptionRetry implements Function2 {
             case 1:
             default:
                 DeviceCardUi.renderOptionRows(this.state, this.session, (UiComposer) composer, ChangeFlags.update(this.changed | 1));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The person editor's role chips: the chip index picks a role of SharingScreens.ROLES. The last owner
  * cannot demote themselves (the boards would be left without an owner).
@@ -22,6 +24,6 @@ public final class RoleSelectHandler implements CommandSink {
         if (!lastOwner || chosen == Role.OWNER) {
             this.role.setValue(chosen);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

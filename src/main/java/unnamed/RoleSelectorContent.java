@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -45,15 +46,15 @@ public final class RoleSelectorContent implements ComposableContent {
             MutableValue titleState = this.$title$delegate;
             String currentTitle = (String) titleState.getValue();
             Object titleCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.a;
+            EmptyMarker empty = ComposeDefaults.EMPTY;
             // Created once and stored with k0. Later passes get the same instance back from Q.
             if (titleCallback == empty) {
                 titleCallback = new StateSetter(titleState, 1);
                 composer.updateRememberedValue(titleCallback);
             }
             ComponentKt.InfoChip(currentTitle, (CommandSink) titleCallback, StringResources.stringResource(R.string.device_change, composer), null, false, false, false, composer, 48, 120);
-            ComposeSpacing composeSpacing = ComposeSpacing.a;
-            SpacerComposable.a(composer, PaddingModifiers.d(composeSpacing, 8.0f));
+            ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(composeSpacing, 8.0f));
             String chooseRole = StringResources.stringResource(R.string.choose_role, composer);
             ThemeColors colors = this.$colorScheme;
             long headerColor = colors.accent;
@@ -72,33 +73,33 @@ public final class RoleSelectorContent implements ComposableContent {
                 headerCallback = action;
             }
             ComponentKt.HeaderRow(chooseRole, null, headerColor, (Callback) headerCallback, composer, 0, 2);
-            SpacerComposable.a(composer, PaddingModifiers.d(composeSpacing, 10.0f));
+            SpacerComposable.Spacer(composer, PaddingModifiers.height(composeSpacing, 10.0f));
             ComponentKt.TextLabel(StringResources.stringResource(R.string.choose_current_role, composer), FontWeights.heading, 0L, null, 0, null, composer, 0, 60);
             // the empty entry stands for "no role"; roles are laid out two per row
-            ArrayList rows = ListUtils.r(ListUtils.F(CollectionUtils.i(""), this.$groups), 2);
+            ArrayList rows = ListUtils.chunked(ListUtils.plus(CollectionUtils.of(""), this.$groups), 2);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
                 Object rowObj = rows.get(rowIndex);
                 rowIndex++;
                 List roleRow = (List) rowObj;
-                ModifierChain rowModifier = ModifierPaddingFactory.g(PaddingModifiers.c(composeSpacing, 1.0f), 0.0f, 6.0f, 0.0f, 13);
-                LayoutPolicy measurePolicy = ComposeKeyFactory.a(ColorDefaults.a, TextStyleDefaults.o, composer, 0);
+                ModifierChain rowModifier = ModifierPaddingFactory.padding(PaddingModifiers.fillMaxWidth(composeSpacing, 1.0f), 0.0f, 6.0f, 0.0f, 13);
+                LayoutPolicy measurePolicy = ComposeKeyFactory.rowMeasurePolicy(ColorDefaults.START, TextStyleDefaults.TOP, composer, 0);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                ModifierChain materializedModifier = ModifierResolver.c(composer, rowModifier);
+                ModifierChain materializedModifier = ModifierResolver.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(ComposeEffect.S);
+                    composer.createNode(ComposeEffect.NODE_CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                ComposeNodeUtils.e(ComposeNodeFactory.j, composer, measurePolicy);
-                ComposeNodeUtils.e(ComposeNodeFactory.i, composer, locals);
+                ComposeNodeUtils.set(ComposeNodeFactory.SET_MEASURE_POLICY, composer, measurePolicy);
+                ComposeNodeUtils.set(ComposeNodeFactory.SET_LOCALS, composer, locals);
                 Integer keyHashValue = keyHash;
-                ComposeNodeUtils.e(ComposeNodeFactory.k, composer, keyHashValue);
-                ComposeNodeUtils.b(composer);
-                ComposeNodeUtils.e(ComposeNodeFactory.h, composer, materializedModifier);
+                ComposeNodeUtils.set(ComposeNodeFactory.SET_KEY_HASH, composer, keyHashValue);
+                ComposeNodeUtils.commitNode(composer);
+                ComposeNodeUtils.set(ComposeNodeFactory.SET_MODIFIER, composer, materializedModifier);
                 composer.startReplaceGroup(-974115624);
                 for (String role : (List<String>) roleRow) {
                     String selected = this.$sel;
@@ -154,7 +155,7 @@ public final class RoleSelectorContent implements ComposableContent {
                 // labels, taking the place of the missing second entry.
                 if (roleRow.size() == 1) {
                     composer.startReplaceGroup(-974098387);
-                    SpacerComposable.a(composer, new BorderStyle(1.0f, true));
+                    SpacerComposable.Spacer(composer, new BorderStyle(1.0f, true));
                 } else {
                     composer.startReplaceGroup(-132252976);
                 }
@@ -164,6 +165,6 @@ public final class RoleSelectorContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The 1-Wire sensor editor's actions on the room's board. Kind 6, Done: the name typed in the name
  * state is sent as "set ow.<rom>.name <name>". Kind 7, a role row: "set ow.<rom>.role <role>" ("" for
@@ -30,6 +32,6 @@ public final class RoomAction implements Callback {
             args = new Object[]{"set", "ow." + this.item.rom + ".role", (String) this.value};
         }
         this.viewModel.sendCommand(this.session.config.key, args, new SessionCommand(this.viewModel, this.session, 2));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

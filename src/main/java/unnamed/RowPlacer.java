@@ -3,6 +3,8 @@
 // (Kept beside RowMeasurePolicy in pending/: it names that first-commit class.)
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RowPlacer implements CommandSink {
     public final PlacedChild[] placeables;
     public final RowMeasurePolicy policy;
@@ -29,6 +31,6 @@ public final class RowPlacer implements CommandSink {
             child.position = ((long) positions[i] << 32) | (y & 0xFFFFFFFFL);
             child.placed = true;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

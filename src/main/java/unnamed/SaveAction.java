@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -26,7 +27,7 @@ public final class SaveAction implements Callback, CommandSink {
     public final Object invoke() {
         JsonObject edited = (JsonObject) this.edits.getValue();
         this.viewModel.sendCommand(this.key, new Object[]{"set", "scenes." + this.option, edited.toString()}, this);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +37,6 @@ public final class SaveAction implements Callback, CommandSink {
         } else {
             this.viewModel.removeFirstAction();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

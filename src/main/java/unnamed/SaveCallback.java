@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collections;
 
 /**
@@ -32,6 +33,6 @@ public final class SaveCallback implements Callback {
         SharingUiState state = this.viewModel.sessionStateFlow.getValue();
         this.viewModel.saveState(state.withPeople(Collections.singletonList(owner), state.peopleVer + 1));
         this.viewModel.login(login, password);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

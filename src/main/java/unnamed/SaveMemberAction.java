@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.nio.charset.StandardCharsets;
@@ -103,6 +104,6 @@ public final class SaveMemberAction implements Callback {
         }
         this.viewModel.setPin(this.context.getString(R.string.person_saved));
         this.viewModel.removeFirstAction();
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

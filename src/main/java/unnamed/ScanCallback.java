@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Starts a bus scan on the board; kind 5 scans RS-485 (its job "scan_rs485" then shows in status). */
 public final class ScanCallback implements Callback {
     public final HomeViewModel viewModel;
@@ -20,6 +22,6 @@ public final class ScanCallback implements Callback {
                 StringResources.send(this.viewModel, this.session.config.key, new Object[]{"scan", "rs485"});
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,6 +104,6 @@ public final class SceneCommand implements Callback
             );
         }
         
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

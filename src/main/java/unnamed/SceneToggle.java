@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click of a pinned-scene chip: starts the scene ("scene <n>"), or stops it ("scene stop") when it is
  * the one running.
@@ -21,6 +23,6 @@ public final class SceneToggle implements Callback {
     public final Object invoke() {
         Object[] args = this.active ? new Object[]{"scene", "stop"} : new Object[]{"scene", this.scene.id};
         StringResources.send(this.viewModel, this.session.config.key, args);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -63,6 +64,6 @@ public final class ScreensRestart implements Function2<Object, Object, Object> {
                 ComposeScreens.HomeScreen(this.viewModel, ui, restart);
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

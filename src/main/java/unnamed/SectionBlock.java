@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -53,6 +54,6 @@ public final class SectionBlock implements Function2 {
         } else {
             UiComponents.PrimaryButton(title, modifier, icon, flag, onClick, (Composer) composer, flags, defaults);
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public abstract class SectionHeader {
             }
             EffectFn onStart = (EffectFn) effectRemembered;
             // The key is a constant, so a rebuilt onStart alone gives the effect no new key.
-            RememberHelper.launchedEffect(EmptyComposeResult.INSTANCE, onStart, composer);
+            RememberHelper.launchedEffect(Unit.INSTANCE, onStart, composer);
             Object usbRemembered = composer.rememberedValue();
             // The device list is read once, on first composition. USB devices attached later won't
             // appear until this slot is created again.

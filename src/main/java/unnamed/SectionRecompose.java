@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of SectionHeader.connectionScreen (kind 9). */
@@ -17,6 +18,6 @@ public final class SectionRecompose implements Function2<Object, Object, Object>
     @Override
     public final Object invoke(Object composer, Object ignored) {
         SectionHeader.connectionScreen(this.viewModel, (Composer) composer, ChangeFlags.update(this.changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,6 +48,6 @@ public final class SectionUpdate implements Function2 {
     public final Object invoke(Object composer, Object ignored) {
         ContentSectionKt.contentSection(text, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, transformation, onTextLayout, cursorBrush, decorationBox,
                 (Composer) composer, ChangeFlags.update(changed | 1), defaults);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

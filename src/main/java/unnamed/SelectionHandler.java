@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The theme choice of the settings screen (kind 22): saves the theme at the picked index. */
@@ -17,6 +18,6 @@ public final class SelectionHandler implements CommandSink {
     @Override
     public final Object invoke(Object index) {
         this.viewModel.setTheme((Theme) this.options.get(((Number) index).intValue()));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 // The built-in serializers kotlinx.serialization provides itself; the others are in this package.
+import kotlin.Unit;
 import kotlinx.serialization.internal.BooleanArraySerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.ByteArraySerializer;
@@ -97,8 +98,8 @@ public abstract class Serializers {
         TypeKey keyForBooleanArray = TypeKeys.of(boolean[].class);
         defaultMap.put(keyForBooleanArray, BooleanArraySerializer.INSTANCE);
 
-        TypeKey keyForEmptyResult = TypeKeys.of(EmptyComposeResult.class);
-        defaultMap.put(keyForEmptyResult, EmptyComposeResultSerializer.INSTANCE);
+        TypeKey keyForEmptyResult = TypeKeys.of(Unit.class);
+        defaultMap.put(keyForEmptyResult, UnitSerializer.INSTANCE);
 
         TypeKey keyForVoid = TypeKeys.of(Void.class);
         defaultMap.put(keyForVoid, VoidSerializer.INSTANCE);

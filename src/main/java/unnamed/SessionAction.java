@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Navigation from a room. Kind 3 opens the room's settings (the gear of the room screen); kind 4 opens
  * its scene list, where scenes are added and pinned (the "+" chip after the pinned scenes).
@@ -20,11 +22,11 @@ public final class SessionAction implements Callback {
         switch (this.kind) {
             case 3:
                 this.viewModel.enqueueAction(new NamedRoute(this.session.config.key));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
             default:
                 this.viewModel.enqueueAction(new SceneKey(this.session.config.key));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The room screen's command sink for one session. Kinds 0 (an aroma unit's room) and 1 (the room
  * itself) send the argument array through the view model, which refuses it for viewers; the reply goes
@@ -32,6 +34,6 @@ public final class SessionCommand implements CommandSink {
                 }
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

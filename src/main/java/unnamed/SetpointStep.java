@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Moves the setpoint by the given delta: from the pending value, else the shown one, rounded to the
  * step and kept within min..max. The result becomes the pending setpoint and is sent as
@@ -34,6 +36,6 @@ public final class SetpointStep implements CommandSink {
             this.pending.setValue(value);
             this.callback.invoke(new Object[]{"climate", "sp", value});
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

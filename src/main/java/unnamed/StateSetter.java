@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
@@ -26,7 +27,7 @@ public final class StateSetter implements CommandSink {
 
     @Override
     public final Object invoke(Object object) {
-        Object emptyComposeResult = EmptyComposeResult.a;
+        Object emptyComposeResult = Unit.INSTANCE;
         MutableValue mutableState = this.target;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,14 +35,14 @@ public final class StateUpdater implements CommandSink {
                while (iterator.hasNext()) {
                   KeyValue it = (KeyValue) iterator.next();
                   if (it.value != null) {
-                     return EmptyComposeResult.INSTANCE;
+                     return Unit.INSTANCE;
                   }
                }
             }
 
             // An empty list also reaches here and clears the text.
             this.textState.setValue("");
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             String text = (String) p0;
@@ -62,7 +63,7 @@ public final class StateUpdater implements CommandSink {
             // TextState receives a Boolean here but a String in kind 0, so each instance must be
             // given states of the matching type.
             this.textState.setValue(false);
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +23,6 @@ public final class StatusDotBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         UiComponents.IconBadge(buttonKind, containerColor, iconColor, (Composer) composer, ChangeFlags.update(changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

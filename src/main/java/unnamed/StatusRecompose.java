@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -43,20 +44,20 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
     public final Object invoke(Object composerArg, Object flagsArg) {
         if (this.kind == 4 || this.kind == 5) {
             SectionHeader.deviceScreen(this.viewModel, this.sessionId, (Composer) composerArg, ChangeFlags.update(this.changed | 1));
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposeDefaults.a) {
+            if (remembered == ComposeDefaults.EMPTY) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
             State testing = (State) remembered;
             boolean changed = composer.changed(this.viewModel) | composer.changed(this.sessionId);
             Object onToggle = composer.rememberedValue();
-            if (changed || onToggle == ComposeDefaults.a) {
+            if (changed || onToggle == ComposeDefaults.EMPTY) {
                 onToggle = new StatusRecompose(this.viewModel, this.sessionId, testing, 6);
                 composer.updateRememberedValue(onToggle);
             }
@@ -64,7 +65,7 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
         } else {
             composer.skipToGroupEnd();
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // kind 6: the switch moved
@@ -73,6 +74,6 @@ public final class StatusRecompose implements Function2<Object, Object, Object>,
         boolean on = Boolean.TRUE.equals(checked);
         this.state.setValue(on);
         StringResources.send(this.viewModel, this.sessionId, new Object[]{"alarmtest", on ? 1 : 0});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

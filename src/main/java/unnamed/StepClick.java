@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The setpoint's minus (kind 0) and plus (kind 1) buttons: hand one step down or up to the stepper.
  */
@@ -17,6 +19,6 @@ public final class StepClick implements Callback {
     @Override
     public final Object invoke() {
         this.stepper.invoke(this.kind == 0 ? -this.step : this.step);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

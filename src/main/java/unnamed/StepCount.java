@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A count's minus or plus button: hands the new count to onChange.
  */
@@ -15,6 +17,6 @@ public final class StepCount implements Callback {
     @Override
     public final Object invoke() {
         this.onChange.invoke(this.count);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit emptyComposeResult = EmptyComposeResult.instance;
+        Unit emptyComposeResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((SuspendLambdaImpl) create((ScopeConfig) obj2, (Reading) obj)).invokeSuspend(emptyComposeResult);
@@ -56,7 +56,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Lambda2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit emptyComposeResult = EmptyComposeResult.instance;
+        Unit emptyComposeResult = Unit.INSTANCE;
         long j = this.amount;
         switch (this.kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,6 +33,6 @@ public final class SwingPadAction implements Function2 {
     public final Object invoke(Object horizontal, Object vertical) {
         set(this.horizontalUnit, ((Number) horizontal).intValue());
         set(this.verticalUnit, ((Number) vertical).intValue());
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small actions picked by kind. 8: puts the field value (first) into the field state (second), the
  * side effect that keeps a text field's state in step with its text. 23: climate mode button, sends
@@ -37,6 +39,6 @@ public final class SwitchTask implements Callback {
                 break;
             }
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click on the track of UiComponents.ToggleSwitch: hands the opposite of the shown state to the
  * switch's callback.
@@ -16,6 +18,6 @@ public final class SwitchToggleClick implements Callback {
     @Override
     public final Object invoke() {
         onCheckedChange.invoke(!checked);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Tab selection on a room screen (kind 20): the picked index replaces the room route on top of the
  * back stack with the same room at that tab.
@@ -22,6 +24,6 @@ public final class TabSelect implements CommandSink {
             this.viewModel.removeFirstAction();
             this.viewModel.enqueueAction(new RoomKey(this.key.key, tab));
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

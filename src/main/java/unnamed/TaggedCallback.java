@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The switch of an air-quality automatic action (kind 0): sends the command that turns the action
  * with this id on or off, "set air.actions.<id>.en 1|0" (guess).
@@ -18,6 +20,6 @@ public final class TaggedCallback implements CommandSink {
     @Override
     public final Object invoke(Object checked) {
         this.send.invoke(new Object[]{"set", "air.actions." + this.tag + ".en", Boolean.TRUE.equals(checked) ? 1 : 0});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public final class TaskDispatcher extends ConstantSupplierBase implements Comman
     @Override
     public final Object invoke(Object arg) {
         int mode = this.mode;
-        Object result = EmptyComposeResult.INSTANCE;
+        Object result = Unit.INSTANCE;
         Object target = this.target;
         switch (mode) {
             case 0: {

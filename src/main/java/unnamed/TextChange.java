@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text field's change handler storing the new text: kind 8 an action field as typed, kind 10 a
  * password without spaces, kind 11 digits only (a bus address, at most 3).
@@ -34,6 +36,6 @@ public final class TextChange implements CommandSink {
                 this.state.setValue(text);
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.content.res.Resources;
@@ -61,7 +62,7 @@ public final class TextEditActions implements CommandSink {
         Result consumed = (Result) this.target;
         TextEditOperation operation = (TextEditOperation) o;
         int ordinal = action.ordinal();
-        Object unit = EmptyComposeResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         TextCommand command = null;
         switch (ordinal) {
             case 0:
@@ -611,7 +612,7 @@ public final class TextEditActions implements CommandSink {
     public final Object invoke(Object o) {
         int kind = this.kind;
         Object result = null;
-        Object unit = EmptyComposeResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object target = this.target;
         Object extra = this.extra;
         Object owner = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
@@ -44,6 +45,6 @@ public final class TextFieldContent implements Function2 {
         int flags = ComposeFlags.mergeFlags(imeAction | 1);
         int flags2 = ComposeFlags.mergeFlags(capitalization);
         TextFieldRenderer.render(modifier, colors, leading, enabled, styles, transformation, keyboardType, singleLine, minLines, maxLines, this.interactionSource, trailing, composer, flags, flags2);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,6 +23,6 @@ public final class TextFieldRestarter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         TextFieldUtils.renderTextField(isStart, alignment, fieldState, (Composer) composer, ChangeFlags.update(changed | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 
@@ -33,9 +34,9 @@ public final class ThermoCallback implements Callback {
                     JsonArray found = JsonHelper.getList((JsonObject) reply, "found");
                     discovered.setValue(found != null ? JsonHelper.objectsOf(found) : EmptyList.INSTANCE);
                 }
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

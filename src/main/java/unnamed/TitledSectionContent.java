@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content of UiComponents.TitledSection inside its SurfaceBox column: the title as the large value
  * line, then the body as a caption under it. A highlighted section shows its title in
@@ -26,6 +28,6 @@ public final class TitledSectionContent implements ContentSlot {
         // defaults 56 leaves modifier, maxLines and overflow to TextLabel
         UiComponents.TextLabel(title, FontWeights.TITLE, titleColor, null, 0, null, composer, 0, 56);
         UiComponents.TextLabel(body, FontWeights.CAPTION, palette.textSecondary, null, 0, null, composer, 0, 56);
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

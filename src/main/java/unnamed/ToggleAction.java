@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Confirm of DeviceStatusUtils.actionButton (kind 1): submits the typed text, then clears the field. */
 public final class ToggleAction implements Callback {
     public final int kind;
@@ -16,6 +18,6 @@ public final class ToggleAction implements Callback {
     public final Object invoke() {
         this.onSubmit.invoke(this.text.getValue());
         this.text.setValue("");
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

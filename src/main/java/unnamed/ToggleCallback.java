@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Flips a Boolean state (kind 8: the RS-485 "add device" form shown or hidden). */
 public final class ToggleCallback implements Callback {
     public final State state;
@@ -13,6 +15,6 @@ public final class ToggleCallback implements Callback {
     @Override
     public final Object invoke() {
         this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Breeze program choice. Kind 0, the program card's switch: on makes this program the active one
  * ("set breeze.prog <n>"), off stops the breeze ("set breeze.prog 0"). Kind 1, picking the program in
@@ -23,6 +25,6 @@ public final class ToggleProgramAction implements CommandSink {
             boolean on = this.kind != 0 || Boolean.TRUE.equals(checked);
             this.send.invoke(new Object[]{"set", "breeze.prog", on ? this.program.number : 0});
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

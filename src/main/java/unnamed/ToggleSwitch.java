@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The reset action of DeviceStatusUtils.actionButton (kind 1): submits an empty text, clearing the setting. */
 public final class ToggleSwitch implements Callback {
     public final CommandSink onSubmit;
@@ -13,6 +15,6 @@ public final class ToggleSwitch implements Callback {
     @Override
     public final Object invoke() {
         this.onSubmit.invoke("");
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,6 +40,6 @@ public final class UpdateBlock implements Function2 {
                 DeviceStatusUtils.owSensorsSection(this.viewModel, this.session, (UiComposer) composer, flags);
                 break;
         }
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Import of device settings (kind 0): asks for a JSON file to open. */
 public final class UploadAction implements Callback {
     public final RememberedValue launcher;
@@ -13,6 +15,6 @@ public final class UploadAction implements Callback {
     @Override
     public final Object invoke() {
         this.launcher.launch("application/json");
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

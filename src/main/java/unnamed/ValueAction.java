@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Text handler of a one-line field: stores what was typed in state. Kind 0 is an address field, where
  * spaces are dropped; the other kinds (2 a config value, 3 a device name, 9 a sensor name) keep the text
@@ -20,10 +22,10 @@ public final class ValueAction implements CommandSink {
         switch (this.kind) {
             case 0:
                 this.state.setValue(value.replace(" ", ""));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(value);
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

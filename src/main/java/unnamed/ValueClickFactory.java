@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Submit handlers whose work depends on kind, each built by its own constructor:
  * 0 connects a board typed by hand ("host" or "host:port", port 3333 by default) under the typed name or
@@ -63,11 +65,11 @@ public final class ValueClickFactory implements Callback, CommandSink {
                 Integer port = colon < 0 ? Integer.valueOf(3333) : NumberParsing.toIntOrNull(address.substring(colon + 1));
                 String host = colon < 0 ? address : address.substring(0, colon);
                 if (host.isEmpty() || port == null) {
-                    return EmptyComposeResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.viewModel.addConnection(new TcpTransport(host, port), name.isEmpty() ? (String) this.fourth : name);
                 ((Callback) this.first).invoke();
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 if (this.viewModel.checkPin((String) ((State) this.third).getValue())) {
@@ -76,12 +78,12 @@ public final class ValueClickFactory implements Callback, CommandSink {
                 } else {
                     ((State) this.fourth).setValue(Boolean.TRUE);
                 }
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String value = (String) ((State) this.fourth).getValue();
                 StringResources.send(this.viewModel, (String) this.first, new Object[]{"set", this.second + "." + this.third, value.trim()});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -89,6 +91,6 @@ public final class ValueClickFactory implements Callback, CommandSink {
     @Override
     public final Object invoke(Object checked) {
         StringResources.send(this.viewModel, (String) this.first, new Object[]{"set", this.second + "." + this.third, ((Boolean) checked) ? "true" : "false"});
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 /**
@@ -28,6 +29,6 @@ public final class ValueHandler implements CommandSink {
             }
         }
         this.state.setValue(login.toString());
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class VariantFunction implements java.util.function.Function, Compo
                     // A null backend name aborts the whole read and returns null, discarding rows
                     // already collected.
                     if (backendName == null) {
-                        ErrorHandling.u("Null backendName");
+                        ErrorHandling.failWithMessage("Null backendName");
                         return null;
                     }
                     EventPriority priority = EventPriority.of(cursor.getInt(2));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -44,24 +45,24 @@ public final class ViewModelAction implements Callback {
             case 4: {
                 String label = ((String) ((State) this.value).getValue()).trim();
                 StringResources.send(this.viewModel, this.sessionId, new Object[]{"set", "ch." + this.channelId + ".name", label});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 StringResources.send(this.viewModel, this.sessionId, new Object[]{"set", "ch." + this.channelId + ".role", this.value});
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             case 30: {
                 // the settings screen's PIN change: value holds the new PIN
                 State pin = (State) this.value;
                 this.viewModel.changePin((String) pin.getValue());
                 pin.setValue("");
                 this.viewModel.setPin(this.viewModel.context.getString(R.string.pin_changed));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 // a room was added: back to where the user came from, with a note
                 this.viewModel.removeFirstAction();
                 this.viewModel.setPin(this.context.getString(R.string.room_added));
-                return EmptyComposeResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return new DispatchTask(this.viewModel, this.kind).invoke();
         }

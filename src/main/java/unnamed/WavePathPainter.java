@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a wave line whose shape follows the configured style.
  */
@@ -130,7 +132,7 @@ public final class WavePathPainter implements CommandSink {
                     52
             );
 
-            return EmptyComposeResult.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          ++i;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -79,7 +80,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
         ThemeColors theme = this.theme;
         HorizontalArrangement horizontalArrangement = ColorDefaults.horizontalStart;
         NodeConstructor emptyEffect = ComposeEffect.nodeConstructor;
-        Object emptyComposeResult = EmptyComposeResult.INSTANCE;
+        Object emptyComposeResult = Unit.INSTANCE;
         Object extra = this.extra;
         Object context = this.context;
         Object title = this.title;

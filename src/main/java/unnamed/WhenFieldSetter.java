@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 
@@ -25,6 +26,6 @@ public final class WhenFieldSetter implements CommandSink {
         JsonObject when = DeviceCardUi.withValue(this.when, field,
                 this.kind != 0 && StringUtils.isBlank(value) ? JsonNull.INSTANCE : DeviceCardUi.wrapValue(value));
         this.edits.setValue(DeviceCardUi.withValue((JsonObject) this.edits.getValue(), "when", when));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

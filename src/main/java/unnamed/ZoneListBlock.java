@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -26,6 +27,6 @@ public final class ZoneListBlock implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         DeviceDetailsKt.renderZoneList(this.viewModel, this.deviceSession, this.pairs, (Composer) composer, ChangeFlags.update(this.flags | 1));
-        return EmptyComposeResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

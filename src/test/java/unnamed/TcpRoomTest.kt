@@ -91,8 +91,8 @@ class TcpRoomTest {
         // the action's switch stops it: the board runs none and stores it off
         assertTrue(activity.host.toggle(text(R.string.act_pm25)))
         waitUntil { session.state.value!!.airStatus == null }
-        val actions = JsonHelper.getList(JsonHelper.getObject(session.information.value!!.raw, "air")!!, "actions")!!
-        assertEquals(listOf(false, false, false), actions.map { JsonHelper.getBoolean(it as JsonObject, "en") })
+        fun actions() = JsonHelper.getList(JsonHelper.getObject(session.information.value!!.raw, "air")!!, "actions")!!
+        waitUntil { actions().map { JsonHelper.getBoolean(it as JsonObject, "en") } == listOf(false, false, false) }
     }
 
     @Test
