@@ -1,7 +1,7 @@
-// Stand-in: Firebase components' ComponentFactory: builds a component from the container it depends on
-// (create, renamed e() by R8).
+// Stand-in: Firebase components' ComponentFactory: create builds a component from the container it
+// depends on.
 package unnamed;
 
 public interface ComponentFactory {
-    Object e(GetParametersHelper container);
+    Object create(ComponentContainer container);
 }

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's RowColumnParentData reading (the parent data of a row or column child and
-// its weight, 0 when it has none): what RowMeasurePolicy reads through the obfuscated yd0.k / yd0.l.
+// its weight, 0 when it has none): what RowMeasurePolicy reads.
 package unnamed;
 
 public final class RowColumnData {

@@ -52,7 +52,7 @@ public final class ActionTask implements Callback {
                 // Releases the detachable before the counter update, so it is released even when
                 // the index check below leaves the counter unchanged.
                 detachable.release();
-                AtomicInteger atomicInteger = (AtomicCounter) pending.counter;
+                AtomicInteger atomicInteger = pending.counter;
                 int index = sceneHolder.index;
                 // Retries until the compare-and-set wins against concurrent writers. Bits 27 to 30
                 // hold an index. The counter is decremented only when that index matches the
@@ -87,25 +87,25 @@ public final class ActionTask implements Callback {
                 // first entry that fails, or when the vector is empty.
                 while (true) {
                     ListHolder list = node2.list;
-                    if (((Vector) list.items).size == 0) {
+                    if (list.items.size == 0) {
                         break;
                     }
-                    Vector vector = (Vector) list.items;
+                    Vector vector = list.items;
                     if (vector.size == 0) {
                         throw new NoSuchElementException("MutableVector is empty.");
                     }
-                    Rect rect2 = (Rect) ((Entry) vector.items[vector.size - 1]).provider.get();
+                    Rect rect2 = ((Entry) vector.items[vector.size - 1]).provider.get();
                     boolean checkBounds = rect2 == null ? true : Node.checkBounds(node2, rect2, 0L, 0L, 3);
                     if (!checkBounds) {
                         break;
                     }
-                    Vector vector2 = (Vector) list.items;
+                    Vector vector2 = list.items;
                     ((Entry) vector2.removeAt(vector2.size - 1)).handler.dispose(Unit.INSTANCE);
                 }
                 // Clears the pending flag only when a pending rectangle exists and already passes
                 // the same bounds check.
                 if (node2.pending) {
-                    Rect rect3 = (Rect) node2.pendingRequest.get();
+                    Rect rect3 = node2.pendingRequest.get();
                     if (rect3 != null && Node.checkBounds(node2, rect3, 0L, 0L, 3)) {
                         node2.pending = false;
                     }

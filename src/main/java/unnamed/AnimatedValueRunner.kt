@@ -54,7 +54,7 @@ object AnimatedValueRunner {
             }
             return Unit
         } catch (e: CancellationException) {
-            // t9.j is cleared only if the state's last frame time still matches this run's g.
+            // The state's running flag is cleared only if its last frame time still matches this run's.
             val current = scopeRef.value as DragState?
             if (current != null) {
                 current.running.setValue(false)

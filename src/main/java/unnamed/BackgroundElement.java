@@ -41,7 +41,7 @@ final class BackgroundElement extends NodeElement {
         painterDrawNode.alpha = 1.0f;
         painterDrawNode.shape = Shapes.rectangle;
         // Packed unspecified size.
-        painterDrawNode.size = 9205357640488583168L;
+        painterDrawNode.size = Painter.UNSPECIFIED_SIZE;
         return painterDrawNode;
     }
 

@@ -18,7 +18,7 @@ public final class BackgroundNode extends ElementNode implements DrawModifierNod
     @Override
     public final void onObservedReadsChanged() {
         // Clearing the keys and the cached outline drops it and the state it was built for.
-        outlineSize = 9205357640488583168L;
+        outlineSize = Painter.UNSPECIFIED_SIZE;
         outlineLayoutDirection = null;
         cachedOutline = null;
         outlineShape = null;

@@ -51,7 +51,7 @@ class ChannelSessionController : Node(), PointerInputHandler {
 
     // Closes the active session without suspending
     fun releaseSession() {
-        // Reached from both H0 and l0. Clearing activeSession makes the second call a no-op.
+        // Reached from two callers. Clearing activeSession makes the second call a no-op.
         val session = activeSession
         if (session != null) {
             val closeRequest = InteractionEntry.End(session)

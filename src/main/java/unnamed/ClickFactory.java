@@ -66,7 +66,7 @@ public final class ClickFactory implements CommandSink {
     }
 
     private static void exportTo(HomeViewModel viewModel, Context context, DeviceSession session, Uri uri) {
-        DataSource profile = (DataSource) session.information.getValue();
+        DataSource profile = session.information.getValue();
         // a cancelled picker or a board that has not answered "get" yet gives nothing to save
         if (uri == null || profile == null) {
             return;

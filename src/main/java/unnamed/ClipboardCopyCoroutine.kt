@@ -36,7 +36,7 @@ class ClipboardCopyCoroutine(
             null
         } else {
             // The clip is taken first because, with copyOnSuccess, the selection is then collapsed
-            // to (end, end) and r80.None applied.
+            // to (end, end) and the handle state set to None.
             val clip = model.value().selectedText
             if (copyOnSuccess) {
                 val end = SelectionUtils.max(model.value().selection)

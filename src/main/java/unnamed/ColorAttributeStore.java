@@ -81,7 +81,7 @@ public final class ColorAttributeStore {
         while (insertIndex > 0) {
             // The parent of i is (i+1>>1)-1; for example, 5 and 6 both map to 2.
             int compareIndex = (insertIndex + 1 >> 1) - 1;
-            // Sifting stops once yd0.j(parent, key) is not positive.
+            // Sifting stops once the parent does not compare greater than the key.
             if (Long.compare(arr[compareIndex], key) > 0) {
                 swap(compareIndex, insertIndex);
                 insertIndex = compareIndex;

@@ -44,7 +44,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // same instance.
                     Object callback = composer.nextSlot();
                     if (callback == empty) {
-                        callback = new StateSetter((MutableValue) state, 18);
+                        callback = new StateSetter(state, 18);
                         composer.storeSlot(callback);
                     }
                     UiModifier withCallback = ModifierExtensions.withCallback(modifier, (CommandSink) callback);

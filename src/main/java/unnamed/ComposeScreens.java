@@ -16,7 +16,7 @@ public abstract class ComposeScreens {
         if (modifierDefault != 0) {
             dirty = changed | 48;
         } else {
-            // Bits 4 and 5 hold modifier's state: 32 when composer.g reports a change, 16
+            // Bits 4 and 5 hold modifier's state: 32 when composer.changed reports a change, 16
             // otherwise. An omitted modifier sets both bits, giving 48.
             dirty = (composer.changed(modifier) ? 32 : 16) | changed;
         }
@@ -35,8 +35,8 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            // ti1 receives the arguments after default substitution, so a defaulted call passes
-            // so0.a with defaults still 2.
+            // The restart block receives the arguments after default substitution, so a defaulted call
+            // passes the empty modifier with defaults still 2.
             scope.block = new ScreensRestart(size, modifier, changed, defaults);
         }
     }
@@ -129,7 +129,7 @@ public abstract class ComposeScreens {
             InfiniteTransition.Animation pulse = (InfiniteTransition.Animation) pulseSlot;
             boolean specChanged = composer.changed(repeatSpec);
             Object updateSlot = composer.rememberedValue();
-            // The update object is rebuilt whenever composer.i reports repeatSpec changed. Because
+            // The update object is rebuilt whenever composer.changed reports repeatSpec changed. Because
             // repeatSpec is created fresh on every pass, that check runs each time.
             if (specChanged || updateSlot == empty) {
                 updateSlot = InfiniteTransition.updater(initialScale, pulse, targetScale, repeatSpec);
@@ -202,7 +202,7 @@ public abstract class ComposeScreens {
             ComposeNodeUtils.set(setModifier, composer, columnMaterialized);
             float scale = ((Number) pulse.value.getValue()).floatValue();
             ModifierChain logoModifier;
-            // At exactly 1.0 the plain modifier is used and y22.b is not called.
+            // At exactly 1.0 the plain modifier is used and no layer is added.
             if (scale == 1.0f && scale == 1.0f) {
                 logoModifier = base;
             } else {
@@ -213,7 +213,7 @@ public abstract class ComposeScreens {
             BrandTitle(FontSizeFactory.sp(40), null, composer, 6, 2);
             SpacerComposable.Spacer(composer, Sizes.height(base, 6.0f));
             UiComponents.TextLabel(Strings.get(2131493422, composer), AppTypography.body, colors.textSecondary, null, 0, null, composer, 0, 56);
-            // This r(true) follows the column's d0. The caption comes after it, so it is placed
+            // This endNode() follows the column's startReusableNode(). The caption comes after it, so it is placed
             // outside the fading column and carries its own alpha.
             composer.endNode();
             UiComponents.TextLabel(Strings.get(2131493217, composer), AppTypography.caption, colors.textTertiary,
@@ -303,7 +303,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final LifecycleOwner e(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         // walk up the view tree until a tagged owner is found
         while (view != null) {
             Object tag = view.getTag(2131165311);
@@ -319,12 +319,12 @@ public abstract class ComposeScreens {
         return null;
     }
 
-    public static final void f(JsonLexer lexer, String str) {
+    public static final void failTrailingComma(JsonLexer lexer, String str) {
         String message = "Trailing comma before the end of JSON ".concat(str);
-        // The error is reported at lexer.b - 1, one before lexer.b.
+        // The error is reported one before the lexer's position.
         lexer.fail(lexer.position - 1, message,
                 "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
-        // throw null raises NullPointerException if g returns, so this method never completes
+        // throw null raises NullPointerException if fail returns, so this method never completes
         // normally.
         throw null;
     }

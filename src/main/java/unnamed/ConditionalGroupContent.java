@@ -23,8 +23,8 @@ public final class ConditionalGroupContent implements Function2<Object, Object, 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         UiComposer composer = (UiComposer) arg1;
-        // Both arguments to T come from the Integer flags in arg2. When T returns false the body
-        // is skipped and only W is called.
+        // Both arguments to shouldExecute come from the Integer flags in arg2. When it returns false
+        // the body is skipped and only skipToGroupEnd is called.
         if (composer.shouldExecute(((Integer) arg2).intValue() & 1, (((Integer) arg2).intValue() & 3) != 2)) {
             CommandSink callback = this.content;
             String tag = this.tag;
@@ -33,7 +33,7 @@ public final class ConditionalGroupContent implements Function2<Object, Object, 
             // callback already changed.
             boolean change2 = change | composer.changed(tag);
             Object next = composer.rememberedValue();
-            // The TaggedCallback is rebuilt only on a change or when Q yields EMPTY; otherwise the
+            // The TaggedCallback is rebuilt only on a change or when rememberedValue yields EMPTY; otherwise the
             // stored instance is reused.
             if (change2 || next == ComposeDefaults.EMPTY) {
                 next = new TaggedCallback(callback, tag, 0);

@@ -22,7 +22,7 @@ public final class ConnectionActionHandler implements EffectFn, Function2<Object
     // the effect body: (scope, continuation); it suspends until the effect is cancelled
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        NsdServiceResolver resolver = (NsdServiceResolver) this.viewModel.lazyWorker.getValue();
+        NsdServiceResolver resolver = this.viewModel.lazyWorker.getValue();
         resolver.startDiscovery();
         JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(cause -> {
             resolver.stopDiscovery();

@@ -24,7 +24,7 @@ public abstract class CoroutineExceptionHandling {
      * rest. The exception is always reported to the current thread's uncaught handler at the end.
      */
     public static final void handleCoroutineException(CoroutineContextHolder context, Throwable exception) {
-        for (ExceptionHandler handler : (List<ExceptionHandler>) HandlerRegistry.handlers) {
+        for (ExceptionHandler handler : HandlerRegistry.handlers) {
             try {
                 handler.handleException(context, exception);
             } catch(Throwable innerException) {

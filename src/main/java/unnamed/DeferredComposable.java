@@ -99,7 +99,7 @@ public final class DeferredComposable implements Function2 {
                 List palette = DeviceDetailsKt.swatchPalette;
                 // The position is scaled to flag - 1 steps; for example, 100 of 200 with flag 5
                 // gives 2.0. A zero progress value yields infinity or NaN instead of throwing.
-                float raw = (dragStart / (float) ((Number) progress.getValue()).floatValue()) * (float) (flag - 1);
+                float raw = (dragStart / ((Number) progress.getValue()).floatValue()) * (float) (flag - 1);
                 handleState.setValue(MathUtils.coerceInt(Rounding.roundFloat(raw) + 1, 1, flag));
                 return result;
             default:

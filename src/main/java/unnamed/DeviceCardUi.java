@@ -170,7 +170,7 @@ public abstract class DeviceCardUi {
                             // With no info the channel list is empty, which hides the vent section
                             // below.
                             List channels = currentInfo != null ? currentInfo.channels : none;
-                            DeviceStatus status = (DeviceStatus) session.state.getValue();
+                            DeviceStatus status = session.state.getValue();
                             // The climate section depends on the device status reporting climate,
                             // not on whether this scene stores a "climate" object.
                             int hasClimate = (status != null ? status.climate : null) != null ? 1 : 0;

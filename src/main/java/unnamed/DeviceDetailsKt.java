@@ -142,7 +142,7 @@ public abstract class DeviceDetailsKt {
             if (dataSource != null) {
                 JsonObject metadata = dataSource.raw;
                 if (metadata != null) {
-                    JsonElement airNode = (JsonElement) metadata.get("air");
+                    JsonElement airNode = metadata.get("air");
                     if (airNode != null) {
                         JsonObject airConfig = airNode instanceof JsonObject ? (JsonObject) airNode : null;
                         JsonArray actionList;
@@ -1501,7 +1501,7 @@ public abstract class DeviceDetailsKt {
                 // Chips are built from weather "rh" (rounded, with a percent sign), "co2"
                 // (rounded) and the evaporator sensor. Each is added only when present, in that
                 // order.
-                Number humidity = (Double) weather.readings.get("rh");
+                Number humidity = weather.readings.get("rh");
                 if (humidity != null) {
                     String text = Rounding.roundToInt(humidity.doubleValue()) + "%";
                     String label = context.getString(2131493310);
@@ -1509,7 +1509,7 @@ public abstract class DeviceDetailsKt {
                 }
             }
             if (weather != null) {
-                Number co2 = (Double) weather.readings.get("co2");
+                Number co2 = weather.readings.get("co2");
                 if (co2 != null) {
                     String text = String.valueOf(Rounding.roundToInt(co2.doubleValue()));
                     String label = context.getString(2131493309);

@@ -23,7 +23,7 @@ public final class DeviceIds {
 
     /** The board id of a session, or null before its "info" reply. */
     public static String of(DeviceSession session) {
-        DeviceDetails info = (DeviceDetails) session.deviceInfo.getValue();
+        DeviceDetails info = session.deviceInfo.getValue();
         return info != null ? from(info.mac) : null;
     }
 }

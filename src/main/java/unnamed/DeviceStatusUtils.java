@@ -34,11 +34,11 @@ public abstract class DeviceStatusUtils {
       DeviceStateNode info = session.config;
       composer.startRestartGroup(1028495365);
       // Each argument gets a 3-bit slot in dirty, ORed over the caller's changed. Bits 1-3 are for
-      // viewModel (4 when composer.i reports true, else 2), and bits 4-6 are for session (32, else
+      // viewModel (4 when composer.changed reports true, else 2), and bits 4-6 are for session (32, else
       // 16).
       int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16);
       // 0x13 keeps bit 0 and bits 1 and 4. The result equals 18 (2 + 16) only when bit 0 is clear
-      // and both argument slots carry their low flag; any other mix passes true to composer.T.
+      // and both argument slots carry their low flag; any other mix passes true to composer.shouldExecute.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          ThemeColors colors = ComponentKt.themeColors(composer);
          State configState = StateCollector.collect(session.information, composer);
@@ -283,7 +283,7 @@ public abstract class DeviceStatusUtils {
          ComposeNodeUtils.set(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
          composer.startReplaceGroup(1737027648);
          KeyValue[] scanModes = new KeyValue[]{new KeyValue(0, 2131493264), new KeyValue(1, 2131493265)};
-         for (KeyValue scanMode : (List<KeyValue>) CollectionUtils.listOf(scanModes)) {
+         for (KeyValue scanMode : CollectionUtils.listOf(scanModes)) {
             int mode = ((Number) scanMode.first).intValue();
             String modeLabel = StringResources.stringResource(((Number) scanMode.second).intValue(), composer);
             WeightModifier weight = new WeightModifier(1.0F, true);
@@ -327,7 +327,7 @@ public abstract class DeviceStatusUtils {
 
          Iterable found = (List) discovered.getValue();
          ArrayList unconfigured = new ArrayList<>();
-         // A discovered sensor is dropped when its "rom" matches (yd0.h) any configured sensor's
+         // A discovered sensor is dropped when its "rom" matches any configured sensor's
          // "rom". Only unmatched ones become extra items.
          candidates:
          for (Object candidate : found) {
@@ -624,8 +624,8 @@ public abstract class DeviceStatusUtils {
 
    public static final void deviceItemCard(HomeViewModel viewModel, DeviceSession session, OwItem item, List targets, UiComposer composer, int changed) {
       composer.startRestartGroup(506327393);
-      // Four slots here: viewModel 4/2, session 32/16, item 256/128 and targets 2048/1024. The
-      // first two use composer.i and the last two use composer.g.
+      // Four slots here: viewModel 4/2, session 32/16, item 256/128 and targets 2048/1024, each
+      // read through composer.changed.
       int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(session) ? 32 : 16) | (composer.changed(item) ? 256 : 128) | (composer.changed(targets) ? 2048 : 1024);
       // 0x493 is 1 + 2 + 16 + 128 + 1024, so the mask equals 1170 only when bit 0 is clear and all
       // four slots carry their low flag.
@@ -1196,9 +1196,9 @@ public abstract class DeviceStatusUtils {
    }
 
    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-      // Only a scope whose context holds an entry under ro0.h can be cancelled here. Otherwise
-      // f6.m is handed the scope and message.
-      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+      // Only a scope whose context holds a Job can be cancelled here. Otherwise an
+      // IllegalStateException names the scope.
+      kotlinx.coroutines.Job job = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
       if (job != null) {
          job.cancel(cause);
          return;
@@ -1213,8 +1213,8 @@ public abstract class DeviceStatusUtils {
    }
 
    public static final boolean isScopeActive(CoroutineScope scope) {
-      // A scope without an entry under ro0.h is reported active.
-      kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+      // A scope without a Job is reported active.
+      kotlinx.coroutines.Job job = scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
       if (job != null) {
          return job.isActive();
       }

@@ -97,7 +97,7 @@ public final class DispatchFunction extends FunctionReferenceImpl implements Fun
                 UsbDeviceSession session = new UsbDeviceSession(context);
                 
                 // Only the first attached device is handled
-                UsbDeviceInfo item = (UsbDeviceInfo) CollectionUtils.firstOrNull(session.findDevices());
+                UsbDeviceInfo item = CollectionUtils.firstOrNull(session.findDevices());
                 
                 // With no device found, the session is still returned, unopened.
                 if (item != null)

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * The shell's callbacks; n picks the action as in DispatchTask (0 clears the toast when it is tapped).
+ * The shell's callbacks; kind picks the action as in DispatchTask (0 clears the toast when it is tapped).
  */
 public final class HomeAction implements Callback {
     public final HomeViewModel viewModel;
-    public final int n;
+    public final int kind;
 
-    public HomeAction(HomeViewModel viewModel, int n) {
+    public HomeAction(HomeViewModel viewModel, int kind) {
         this.viewModel = viewModel;
-        this.n = n;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
-        return new DispatchTask(this.viewModel, this.n).invoke();
+        return new DispatchTask(this.viewModel, this.kind).invoke();
     }
 }

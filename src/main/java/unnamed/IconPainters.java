@@ -89,7 +89,7 @@ public abstract class IconPainters {
             composer.end(false);
 
             // The default size is used when the painter has no usable intrinsic size.
-            boolean sizeUnspecified = FloatUtils.equal(painter.intrinsicSize(), 9205357640488583168L);
+            boolean sizeUnspecified = FloatUtils.equal(painter.intrinsicSize(), Painter.UNSPECIFIED_SIZE);
             ComposeSpacing composeSpacing = ComposeSpacing.INSTANCE;
             Modifier composed;
             if (!sizeUnspecified) {

@@ -32,7 +32,7 @@ public abstract class JsonHelper {
      */
     public static final Boolean getBoolean(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonElement node = $this$getJsonPrimitive.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;
@@ -56,7 +56,7 @@ public abstract class JsonHelper {
 
     public static final Double getDouble(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonElement node = $this$getJsonPrimitive.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;
@@ -68,7 +68,7 @@ public abstract class JsonHelper {
 
     public static final Integer getInt(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonElement node = $this$getJsonPrimitive.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;
@@ -127,7 +127,7 @@ public abstract class JsonHelper {
      */
     public static final String getString(JsonObject $this$getJsonPrimitive, String key) {
         $this$getJsonPrimitive.getClass();
-        JsonElement node = (JsonElement) $this$getJsonPrimitive.get(key);
+        JsonElement node = $this$getJsonPrimitive.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;

@@ -301,8 +301,7 @@ public final class LambdaWrapper implements Lambda3 {
                     composer.storeRemembered(blinkState);
                 }
                 CursorBlink cursorBlink = (CursorBlink) blinkState;
-                // 16L is the packed "unspecified" color.
-                boolean colorSpecified = paint.colorBits != 16L;
+                boolean colorSpecified = paint.colorBits != Color.UNSPECIFIED;
                 // Drawn only when the window and the field have focus, the selection is collapsed
                 // and the color is specified.
                 if (((FocusWindowState) composer.readLocal(UiLocals.windowInfo)).isFocused() && fieldState.hasFocus()

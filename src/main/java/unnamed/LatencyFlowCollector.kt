@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Suspending body as a state machine. label 0 starts it, 1 resumes after am1.b, and 2 resumes
- * after each scope.a wait on the Main pass.
+ * Suspending body as a state machine. label 0 starts it, 1 resumes after the first down, and
+ * 2 resumes after each pointer event awaited on the Main pass.
  */
 class LatencyFlowCollector(
     val defaultValue: Int,

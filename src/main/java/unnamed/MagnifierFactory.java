@@ -38,7 +38,7 @@ public final class MagnifierFactory implements MagnifierStyle {
         Magnifier.Builder builder = new Magnifier.Builder(view);
 
         // packed value for an unspecified size
-        if (sizePx != 9205357640488583168L) {
+        if (sizePx != Painter.UNSPECIFIED_SIZE) {
             // The high 32 bits hold the width and the low 32 the height, as float bits:
             // 0x42C80000_43480000 gives 100f by 200f.
             float width = Float.intBitsToFloat((int) (sizePx >> 32));

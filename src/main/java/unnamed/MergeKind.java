@@ -12,8 +12,7 @@ public final class MergeKind implements Function1 {
     @Override
     public final Object invoke(Object saved) {
         if (Boolean.FALSE.equals(saved)) {
-            // Color.Unspecified
-            return new ColorUtils(16L);
+            return new ColorUtils(Color.UNSPECIFIED);
         }
         return new ColorUtils(ObjectUtils.colorOf((Integer) saved));
     }

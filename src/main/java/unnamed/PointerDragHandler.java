@@ -30,7 +30,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Gesture handling is installed only while enabled is false. When it is true, the handler
-        // returns mt1.a at once.
+        // returns Unit at once.
         if (this.enabled) {
             return Unit.INSTANCE;
         }
@@ -45,6 +45,6 @@ public final class PointerDragHandler implements PointerInputEventHandler {
         }, new ActionTask(this.pressed, this.onDrag, this.dragged, 13), () -> {
             this.pressed.setValue(null);
             return Unit.INSTANCE;
-        }, new CurveValueUpdater(pointerScope, this.scope, this.startX, this.startY, this.touchSlop, (MutableValue) this.pressed));
+        }, new CurveValueUpdater(pointerScope, this.scope, this.startX, this.startY, this.touchSlop, this.pressed));
     }
 }

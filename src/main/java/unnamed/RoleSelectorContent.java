@@ -41,13 +41,15 @@ public final class RoleSelectorContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
-        // When composer.T returns false, nothing is emitted and composer.W is called instead.
+        // When composer.shouldExecute returns false, nothing is emitted and composer.skipToGroupEnd is
+        // called instead.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
             MutableValue titleState = this.$title$delegate;
             String currentTitle = (String) titleState.getValue();
             Object titleCallback = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
-            // Created once and stored with k0. Later passes get the same instance back from Q.
+            // Created once and stored with updateRememberedValue. Later passes get the same instance back from
+            // rememberedValue.
             if (titleCallback == empty) {
                 titleCallback = new StateSetter(titleState, 1);
                 composer.updateRememberedValue(titleCallback);

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's shared row/column measuring (RowColumnMeasurePolicy.measure): unweighted
 // children are measured first and take their size, weighted ones share what is left, then the policy
-// arranges and places them. Used by RowMeasurePolicy through the obfuscated sn0.c.
-// (Kept beside RowMeasurePolicy in pending/: it names LinearLayoutPolicy and LayoutScope.)
+// arranges and places them. Used by RowMeasurePolicy.
+// (Kept with the app's code: it names LinearLayoutPolicy and LayoutScope.)
 package unnamed;
 
 import java.util.List;

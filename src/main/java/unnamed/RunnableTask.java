@@ -70,7 +70,7 @@ public final class RunnableTask implements Action {
 
             case 5:
                 HomeViewModel viewModel = (HomeViewModel) this.target;
-                ((NsdServiceResolver) viewModel.lazyWorker.getValue()).stopDiscovery();
+                viewModel.lazyWorker.getValue().stopDiscovery();
                 break;
 
             case 6:

@@ -63,7 +63,7 @@ public final class SceneCommand implements Callback
             host.getClass();
             
             // Both reads of uiState happen before setUiState, so the copy is built from one state.
-            SharingUiState state = ((SharingUiState) host.sessionStateFlow.getValue());
+            SharingUiState state = host.sessionStateFlow.getValue();
             
             StateFlow flow = host.sessionStateFlow;
             Iterable currentDevices = ((SharingUiState) flow.getValue()).connections;

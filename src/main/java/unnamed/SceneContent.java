@@ -101,7 +101,7 @@ public final class SceneContent implements ContentFunction {
             else if(route instanceof SceneEdit) {
                 composer.startReplaceGroup(469127566);
                 SceneEdit sceneEdit = (SceneEdit)route;
-                DeviceCardUi.renderDetails(viewModel, sceneEdit.key, sceneEdit.n, composer, 8);
+                DeviceCardUi.renderDetails(viewModel, sceneEdit.key, sceneEdit.sceneId, composer, 8);
                 composer.end(false);
             }
             else if(route instanceof ZoneRoute) {

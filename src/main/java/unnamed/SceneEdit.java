@@ -1,16 +1,16 @@
 package unnamed;
 
 /**
- * Route identified by key and n. Both take part in equality and hashing, so two edits differing in
- * either are distinct routes.
+ * Route identified by key and sceneId. Both take part in equality and hashing, so two edits
+ * differing in either are distinct routes.
  */
 public final class SceneEdit implements Route {
     public final String key;
-    public final int n;
+    public final int sceneId;
 
-    public SceneEdit(String key, int n) {
+    public SceneEdit(String key, int sceneId) {
         this.key = key;
-        this.n = n;
+        this.sceneId = sceneId;
     }
 
     @Override
@@ -22,17 +22,17 @@ public final class SceneEdit implements Route {
             return false;
         }
         SceneEdit edit = (SceneEdit)other;
-        return this.key.equals(edit.key) && this.n == edit.n;
+        return this.key.equals(edit.key) && this.sceneId == edit.sceneId;
     }
 
     @Override
     public final int hashCode() {
-        // Computes 31 * key hash + n. key must be non-null, or equals and hashCode throw.
-        return Integer.hashCode(this.n) + this.key.hashCode() * 0x1F;
+        // Computes 31 * key hash + sceneId. key must be non-null, or equals and hashCode throw.
+        return Integer.hashCode(this.sceneId) + this.key.hashCode() * 0x1F;
     }
 
     @Override
     public final String toString() {
-        return "SceneEdit(key=" + this.key + ", n=" + this.n + ")";
+        return "SceneEdit(key=" + this.key + ", sceneId=" + this.sceneId + ")";
     }
 }

@@ -674,7 +674,7 @@ public abstract class SharingScreens {
                 }
                 UiComponents.TextLabel(countLabel, small, textColor, UiComponents.clickableIf(countModifier, true, (Callback) onCountClick), 0, null, $composer, 0, 48);
                 $composer.startReplaceGroup(933881759);
-                for (PersonEntry person : (List<PersonEntry>) ((LicenseData) auth.getValue()).members) {
+                for (PersonEntry person : ((LicenseData) auth.getValue()).members) {
                     Set deviceIds = person.zones;
                     String name = person.name;
                     Role role = person.role;
@@ -690,7 +690,7 @@ public abstract class SharingScreens {
                         ArrayList assigned = new ArrayList<>();
                         for (Object element : sessionList2) {
                             DeviceSession session = (DeviceSession) element;
-                            DeviceDetails info = (DeviceDetails) session.deviceInfo.getValue();
+                            DeviceDetails info = session.deviceInfo.getValue();
                             if (ListUtils.contains((Iterable) deviceIds, DeviceIds.from(info != null ? info.mac : null))) {
                                 assigned.add(element);
                             }

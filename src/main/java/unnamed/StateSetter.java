@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Picks one of many state updates by kind. Every branch writes into target and returns mt1.a,
+ * Picks one of many state updates by kind. Every branch writes into target and returns Unit,
  * except kind 26, which leaves target unchanged and returns a Float.
  */
 public final class StateSetter implements CommandSink {

@@ -18,13 +18,13 @@ public final class StatusCallbackTask extends ApiCall {
 
     @Override
     public final boolean shouldNotify(ApiRequest request) {
-        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(this.key);
+        RegistrationHolder holder = request.registrations.get(this.key);
         return false;
     }
 
     @Override
     public final Feature[] getRequiredFeatures(ApiRequest request) {
-        RegistrationHolder holder = (RegistrationHolder) request.registrations.get(this.key);
+        RegistrationHolder holder = request.registrations.get(this.key);
         return null;
     }
 
@@ -63,7 +63,7 @@ public final class StatusCallbackTask extends ApiCall {
     }
 
     public final void removeRegistration(ApiRequest request) {
-        RegistrationHolder holder = (RegistrationHolder) request.registrations.remove(this.key);
+        RegistrationHolder holder = request.registrations.remove(this.key);
         Boolean result = holder != null;
         // The task completes with true once the registration stored under the key is removed, and
         // with false when there was none.

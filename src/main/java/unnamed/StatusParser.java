@@ -18,7 +18,7 @@ public final class StatusParser {
      * typed key gives null, while channel maps, alarms and jobs come back empty instead.
      */
     public static DeviceStatus parseStatus(JsonObject data) {
-        JsonElement uptimeNode = (JsonElement) data.get("uptime");
+        JsonElement uptimeNode = data.get("uptime");
         JsonPrimitive uptime;
         if (uptimeNode instanceof JsonPrimitive) {
             uptime = (JsonPrimitive) uptimeNode;

@@ -724,8 +724,7 @@ public final class TextEditActions implements CommandSink {
                         } else if (!SelectionUtils.collapsed(preview)) {
                             long textColor = input.style.color();
                             ColorValue color = new ColorValue(textColor);
-                            // 16 is the packed form of an unspecified color
-                            if (textColor == 16L) {
+                            if (textColor == Color.UNSPECIFIED) {
                                 color = null;
                             }
                             long base;
@@ -846,7 +845,7 @@ public final class TextEditActions implements CommandSink {
                                     MenuBuilder.addItem(builder, label, iconBlock,
                                             new ActionRunner(3, context, classification), 6);
                                 } else {
-                                    RemoteAction remoteAction = (RemoteAction) classification.getActions().get(actionIndex);
+                                    RemoteAction remoteAction = classification.getActions().get(actionIndex);
                                     LabelProvider label = new LabelProvider(25, remoteAction);
                                     ComposableBlock iconBlock;
                                     if (icon != null) {
@@ -1030,7 +1029,7 @@ public final class TextEditActions implements CommandSink {
                     String deviceId = (String) target;
                     Object dialogResult = o;
                     if (dialogResult instanceof ApiSuccess) {
-                        DataSource value = (DataSource) device.information.getValue();
+                        DataSource value = device.information.getValue();
                         if (value != null) {
                             Iterable scenes = value.scenes;
                             if (scenes != null) {

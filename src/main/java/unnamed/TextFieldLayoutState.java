@@ -43,7 +43,7 @@ public final class TextFieldLayoutState {
             if (StringUtils.isBlank((CharSequence) this.textFieldState.labels.get(i))) {
                 width = -1.0;
             } else {
-                Integer override = (Integer) ListUtils.getOrNull(i, this.textFieldState.widthOverrides);
+                Integer override = ListUtils.getOrNull(i, this.textFieldState.widthOverrides);
                 width = override != null ? override.intValue() : 80;
             }
             widths[i] = width;

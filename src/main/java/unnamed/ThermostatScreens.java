@@ -80,7 +80,7 @@ public abstract class ThermostatScreens {
                     // A present but unparsable value also falls back to 800.
                     co2Alert = co2Parsed != null ? co2Parsed.doubleValue() : 800.0;
                 }
-                Double co2Value = (Double) weatherReading.readings.get("co2");
+                Double co2Value = weatherReading.readings.get("co2");
                 // The comparison is strict: a reading of exactly 800 against the default threshold
                 // is not flagged.
                 if (co2Value != null && co2Value > co2Alert) {
@@ -459,7 +459,7 @@ public abstract class ThermostatScreens {
             if (weatherReading != null && !weatherReading.ok) {
                 weatherReading = null;
             }
-            Double currentTemp = weatherReading != null ? (Double) weatherReading.readings.get("t") : null;
+            Double currentTemp = weatherReading != null ? weatherReading.readings.get("t") : null;
             // Can stay null when neither source has a temperature.
             if (currentTemp == null) {
                 SettingValue temperature = data != null ? data.temperature : null;

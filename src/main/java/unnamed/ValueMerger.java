@@ -20,8 +20,8 @@ public final class ValueMerger implements Function2 {
             Object scope = a;
 
             long value = ((ColorUtils) b).value;
-            // A value of 16 yields Boolean.FALSE rather than an ARGB int.
-            return (value == 16L) ?
+            // An unspecified color yields Boolean.FALSE rather than an ARGB int.
+            return (value == Color.UNSPECIFIED) ?
                     Boolean.FALSE :
                     ObjectUtils.toArgb(value);
          }

@@ -93,8 +93,8 @@ public final class VariantFunction implements java.util.function.Function, Compo
     }
 
     @Override
-    public Object e(GetParametersHelper getParametersHelper) {
-        Set set = getParametersHelper.e(LibraryVersion.class);
+    public Object create(ComponentContainer container) {
+        Set set = container.setOf(LibraryVersion.class);
         return new UserAgentPublisher(set);
     }
 

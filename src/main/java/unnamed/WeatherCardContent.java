@@ -297,7 +297,7 @@ public final class WeatherCardContent implements ComposableContent {
                             DeviceStatus deviceState3 = (DeviceStatus) stateFlow.getValue();
                             WeatherReading weatherValues = deviceState3 == null ? null : deviceState3.weather;
                             if (weatherValues != null) {
-                                Number number = (Double) weatherValues.readings.get("co2");
+                                Number number = weatherValues.readings.get("co2");
                                 if (number != null) {
                                     // The value is truncated to an int, e.g. 612.8 gives "CO₂
                                     // 612".

@@ -271,7 +271,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
                             theme.negativeContainer, false, null, composer, 0, 24);
                     composer.end(false);
                 } else if (thresh != null) {
-                    Double co2 = (Double) details.readings.get("co2");
+                    Double co2 = details.readings.get("co2");
                     // A missing co2 reading counts as 0.0, and the test is strictly greater. With
                     // thresh 1000, a reading of 1000 shows positive and 1000.5 negative.
                     if ((co2 != null ? co2.doubleValue() : 0.0) > thresh) {
