@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's AccessibilityAction (label, action) under the field names the decompiled merge
+// Stand-in: Compose UI's AccessibilityAction (label, action) under the field names the merge
 // policy reads (first = label, second = action).
 package unnamed;
 

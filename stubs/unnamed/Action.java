@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function0 as the decompiled code's Action, whose body is execute();
+// Stand-in: kotlin.jvm.functions.Function0 as the app's code's Action, whose body is execute();
 // invoke() runs it, so an Action passes wherever a Callback is taken.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer,
-// changed) under the holder name the decompiled code uses; ColumnPolicies and ColumnLayout hand on here.
+// changed) under the holder name the app's code uses; ColumnPolicies and ColumnLayout hand on here.
 package unnamed;
 
 public final class AlignmentFactory {

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Alignment constants under the holder name the decompiled code uses.
+// Stand-in: Compose UI's Alignment constants under the holder name the app's code uses.
 package unnamed;
 
 public final class Alignments {

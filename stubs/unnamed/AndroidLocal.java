@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's LocalContext and LocalResources under the holder name and spellings the
-// decompiled code uses. The host provides the context; resources come from it unless provided.
+// code uses. The host provides the context; resources come from it unless provided.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI text's AnnotatedString: a text with style ranges. The decompiled code names it
+// Stand-in: Compose UI text's AnnotatedString: a text with style ranges. The app's code names it
 // AnnotatedString, AnnotatedText, StyledText and RichText (one chain, this class at the top).
 package unnamed;
 

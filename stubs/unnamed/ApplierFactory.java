@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's ComposeUiNode.Companion (the node factory's companion) under the name the
-// decompiled code uses; the inlined Layout only null-checks it before emitting a layout node.
+// code uses; the inlined Layout only null-checks it before emitting a layout node.
 package unnamed;
 
 public final class ApplierFactory {

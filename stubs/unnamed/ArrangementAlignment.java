@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged lambda class of Compose foundation; kind 1 is spacedBy's start aligner (see
+// Stand-in: a merged lambda class of Compose foundation; kind 1 is spacedBy's start aligner (see
 // SpacingAligner).
 package unnamed;
 

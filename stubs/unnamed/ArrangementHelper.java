@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged class: kind 1 is spacedBy's start aligner (see SpacingAligner);
+// Stand-in: a merged class: kind 1 is spacedBy's start aligner (see SpacingAligner);
 // throwNoWhenBranch is kotlin's NoWhenBranchMatchedException throw.
 package unnamed;
 

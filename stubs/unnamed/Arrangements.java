@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's Arrangement constants (Start, Top, Center, SpaceBetween) under the
-// holder name the decompiled code uses; ColorDefaults hands on to these.
+// holder name the app's code uses; ColorDefaults hands on to these.
 package unnamed;
 
 public final class Arrangements {

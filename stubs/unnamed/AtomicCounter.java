@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.atomicfu's AtomicInt (a java.util.concurrent AtomicInteger) under the name the
-// decompiled code uses.
+// code uses.
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;

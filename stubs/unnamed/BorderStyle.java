@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's LayoutWeightElement under a misleading name of the decompiled code
+// Stand-in: Compose foundation's LayoutWeightElement under a misleading name of the app's code
 // (new BorderStyle(1f, true) is weight(1f)); see WeightElement.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's Box: rememberBoxMeasurePolicy and Box(modifier) (a box with no
-// content, emitted as an empty layout node) under the holder name the decompiled code uses.
+// content, emitted as an empty layout node) under the holder name the app's code uses.
 package unnamed;
 
 public final class BoxComposables {

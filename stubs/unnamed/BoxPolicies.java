@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) under
-// the holder name the decompiled code uses; the other box-policy holders hand on here.
+// the holder name the app's code uses; the other box-policy holders hand on here.
 package unnamed;
 
 public final class BoxPolicies {

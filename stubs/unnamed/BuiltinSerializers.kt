@@ -1,4 +1,4 @@
-// Stand-in: the types kotlinx.serialization's built-in serializer map is keyed by where the decompiled
+// Stand-in: the types kotlinx.serialization's built-in serializer map is keyed by where the app's
 // code names them (LongUtil = ULong, UIntType = UInt, ULongType = UShort, UByteType = UByte, Kotlin =
 // Duration, and the optional ComparableMarker, ZoneIdType, InstantType, UnitType, DateType, TimeInstant),
 // the map type, and the serializers of those types that kotlinx itself does not provide.

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Modifier.clip(shape) under the holder name the decompiled code uses; the
+// Stand-in: Compose UI's Modifier.clip(shape) under the holder name the app's code uses; the
 // other clip holders (Clips, MatrixUtils.withPadding) hand on to this one.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections helpers (CollectionsKt, MapsKt, SetsKt, EmptyMap, Result.Failure)
-// under the names the decompiled code uses.
+// under the names the app's code uses.
 package unnamed
 
 object CollectionUtils {

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Color. The decompiled code passes colours as long values (Color is a value
+// Stand-in: Compose UI's Color. The app's code passes colours as long values (Color is a value
 // class) and boxes them as Color, ColorValue or ColorUtils (one chain, this class at the top). A
 // colour long holds plain ARGB in its low 32 bits; a colour in another space sets bit 63 (see
 // ColorSpaceInfo). The statics are Color's companion helpers under the spellings the code uses.

@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged facade under a misleading name: Compose foundation's Arrangement constants
+// Stand-in: a merged facade under a misleading name: Compose foundation's Arrangement constants
 // and its placeCenter helper, plus play-services' SafeParcelWriter calls.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ColorSpaces under the name the decompiled code uses; VECTOR_SPACE is the
+// Stand-in: Compose UI's ColorSpaces under the name the app's code uses; VECTOR_SPACE is the
 // space colours are animated in (Oklab).
 package unnamed;
 

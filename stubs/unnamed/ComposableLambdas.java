@@ -1,5 +1,5 @@
 // Stand-in: Compose runtime's rememberComposableLambda and Compose foundation's Modifier.background,
-// which R8 merged into one facade, under the holder name the decompiled code uses.
+// merged into one facade, under the holder name the app's code uses.
 package unnamed;
 
 public final class ComposableLambdas {

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode.Companion, which the inlined Layout code null-checks
-// (getClass()) before emitting a node; the decompiled code reads it under five field names.
+// (getClass()) before emitting a node; the app's code reads it under five field names.
 package unnamed;
 
 public final class ComposeAnimations {

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's ComposeUiNode.Companion setters under the many names the decompiled code
+// Stand-in for Compose UI's ComposeUiNode.Companion setters under the many names the app's code
 // reads them by; each name holds one of four NodeSetter objects.
 package unnamed;
 

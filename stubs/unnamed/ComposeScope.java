@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's ColumnScope (the receiver of column content) under the name the
-// decompiled code uses; SCOPE is ColumnScopeInstance.
+// code uses; SCOPE is ColumnScopeInstance.
 package unnamed;
 
 public interface ComposeScope extends ColumnContentScope {

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Modifier.Companion (the empty modifier) under the name the decompiled code
+// Stand-in: Compose UI's Modifier.Companion (the empty modifier) under the name the app's code
 // uses both for the holder and for variables holding it; it sits below Modifier so it fits every
 // modifier parameter.
 package unnamed;

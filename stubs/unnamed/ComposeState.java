@@ -1,4 +1,4 @@
-// Stand-in: a state with a current and a previous value slot that can be disposed (what the decompiled
+// Stand-in: a state with a current and a previous value slot that can be disposed (what the
 // helpers observe and RunnableTask disposes).
 package unnamed;
 

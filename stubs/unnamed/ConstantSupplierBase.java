@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Lambda (the base of compiled Kotlin lambdas, which records the arity)
-// under the name the decompiled code uses.
+// under the name the app's code uses.
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function4 under the name the decompiled code uses (AnimatedContent's
+// Stand-in: kotlin.jvm.functions.Function4 under the name the app's code uses (AnimatedContent's
 // content lambda: scope, target state, composer, changed flags).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.coroutines.jvm.internal.ContinuationImpl (the state machine of a compiled suspend
-// function) under the name the decompiled code uses; subclasses implement invokeSuspend.
+// function) under the name the app's code uses; subclasses implement invokeSuspend.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

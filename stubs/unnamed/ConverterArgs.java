@@ -1,4 +1,4 @@
-// Stand-in: another decompiled name of TwoWayConverter (what an AnimationSpec is vectorized with).
+// Stand-in: another name of TwoWayConverter (what an AnimationSpec is vectorized with).
 package unnamed;
 
 public interface ConverterArgs extends ValueConverter {

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's RoundedCornerShape(dp) and CircleShape under the holder name the
-// decompiled code uses.
+// code uses.
 package unnamed;
 
 public final class CornerDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.CoroutineContext under the name the decompiled exception handling uses.
+// Stand-in: kotlin.coroutines.CoroutineContext under the name the exception handling uses.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

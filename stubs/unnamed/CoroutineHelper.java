@@ -1,4 +1,4 @@
-// Stand-in: the body of Flow.collect (StateFlowImpl / SharedFlowImpl) that the decompiled continuation
+// Stand-in: the body of Flow.collect (StateFlowImpl / SharedFlowImpl) that the continuation
 // classes re-enter when resumed: process(flow, slot, collector, continuation) collects the flow into
 // the collector; arguments left null are read from the resumed continuation's fields.
 package unnamed;

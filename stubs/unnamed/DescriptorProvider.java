@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's KSerializer as far as a decompiled serializer object implements it:
+// Stand-in: kotlinx.serialization's KSerializer as far as a serializer object implements it:
 // its descriptor getter.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Dp, which the decompiled code boxes (new Dp(v), .value, compareTo) and also uses as
+// Stand-in: Compose's Dp, which the app's code boxes (new Dp(v), .value, compareTo) and also uses as
 // the type of rounded shapes made from a Dp corner size (DpFactory.dp). value is the size in dp.
 package unnamed;
 

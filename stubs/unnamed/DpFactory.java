@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's RoundedCornerShape(dp) and CircleShape as the decompiled code reaches
+// Stand-in: Compose foundation's RoundedCornerShape(dp) and CircleShape as the app's code reaches
 // them through DpFactory (dp(size) is the shape of a size-dp corner; DEFAULT is the circle).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose animation's RepeatMode (an infinitely repeated animation restarts or reverses),
-// under the name the decompiled code uses.
+// under the name the app's code uses.
 package unnamed;
 
 public enum Easing {

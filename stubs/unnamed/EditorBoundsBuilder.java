@@ -1,4 +1,4 @@
-// Stand-in: a new EditorBoundsInfo.Builder (API 33), under the holder name the decompiled code uses.
+// Stand-in: a new EditorBoundsInfo.Builder (API 33), under the holder name the app's code uses.
 package unnamed;
 
 import android.view.inputmethod.EditorBoundsInfo;

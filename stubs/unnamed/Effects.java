@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect) under the holder
-// name and spellings the decompiled code uses. An effect is a remembered RememberObserver keyed by its
+// name and spellings the app's code uses. An effect is a remembered RememberObserver keyed by its
 // keys: it starts when remembered and stops when forgotten (its group left, or a key changed).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ModifierNodeElement under one of its decompiled names: create() builds the
+// Stand-in: Compose UI's ModifierNodeElement under one of its names: create() builds the
 // node, update(node) brings an existing node up to date.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.EmptyList under a second name the decompiled code uses.
+// Stand-in: kotlin.collections.EmptyList under a second name the app's code uses.
 package unnamed;
 
 public final class EmptyItems extends EmptyList {

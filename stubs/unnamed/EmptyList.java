@@ -1,5 +1,5 @@
 // Stand-in: kotlin.collections.EmptyList (the shared read-only empty list) under the names the
-// decompiled code uses; EmptyItems is the same list under another name.
+// code uses; EmptyItems is the same list under another name.
 package unnamed;
 
 import java.util.AbstractList;

@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's Modifier.Companion (the empty modifier) under another holder/type name of
-// the decompiled code; below Modifier so it fits every modifier parameter.
+// the app's code; below Modifier so it fits every modifier parameter.
 package unnamed;
 
 import java.util.Collections;

@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's SnapshotIdSet (an immutable set of snapshot ids) under the name the
-// decompiled code uses; withId gives a set that also holds the id.
+// code uses; withId gives a set that also holds the id.
 package unnamed;
 
 import java.util.Arrays;

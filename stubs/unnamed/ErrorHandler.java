@@ -1,5 +1,5 @@
 // Stand-in: a PairConsumer whose implementations report a value they cannot handle by throwing; the
-// decompiled handlers spell the call accept, handle or throwError, so each spelling leads to the next.
+// handlers spell the call accept, handle or throwError, so each spelling leads to the next.
 package unnamed;
 
 public interface ErrorHandler extends PairConsumer {

@@ -1,5 +1,5 @@
 // Stand-in: kotlin's error helpers (require/check/error, NoWhenBranchMatchedException, the
-// Intrinsics throw helpers, Throwable.addSuppressed) under the names the decompiled code uses.
+// Intrinsics throw helpers, Throwable.addSuppressed) under the names the app's code uses.
 package unnamed
 
 object ErrorHandling {

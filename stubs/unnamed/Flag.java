@@ -1,5 +1,5 @@
 // Stand-in: the leaf type argument (KTypeProjection) at the innermost level of a ReflectTarget; the
-// decompiled code names it Flag, TypeMarker, ReflectParam and FieldAnnotationImpl (subclasses).
+// code names it Flag, TypeMarker, ReflectParam and FieldAnnotationImpl (subclasses).
 package unnamed;
 
 public class Flag {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Ref.FloatRef (a float a lambda updates) under the name the decompiled
+// Stand-in: kotlin.jvm.internal.Ref.FloatRef (a float a lambda updates) under the name the app's
 // code uses.
 package unnamed;
 

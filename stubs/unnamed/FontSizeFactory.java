@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's TextUnit packing (a long: unit type in the high bits, the float value in the
-// low 32) and the sp factory, under the holder name the decompiled code uses.
+// low 32) and the sp factory, under the holder name the app's code uses.
 package unnamed;
 
 public final class FontSizeFactory {

@@ -1,5 +1,5 @@
 // Stand-in: the app's typography (the styles of its Material type scale) under the holder name the
-// decompiled code uses most; AppTypography, TextStyles and AppType hand on to these.
+// code uses most; AppTypography, TextStyles and AppType hand on to these.
 package unnamed;
 
 public final class FontWeights {

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.FunctionReferenceImpl (a bound function reference such as
-// viewModel::splashDone) under the name the decompiled code uses; subclasses add invoke. It keeps the
+// viewModel::splashDone) under the name the app's code uses; subclasses add invoke. It keeps the
 // reference's parts itself: the stdlib class implements the raw FunctionBase, so a subclass of it could
 // not also be a typed Function0/Function1 (Callback, CommandSink), as the subclasses here are.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function0 and Function1 under the names the decompiled code uses.
+// Stand-in: kotlin.jvm.functions.Function0 and Function1 under the names the app's code uses.
 package unnamed
 
 // ClickAction is the name the UI components take, so every Callback is one; run() is the Java-side spelling of invoke()
@@ -33,5 +33,5 @@ interface ContentSlot : (Any?, Any?, Any?) -> Any?
 
 interface ComposableContent : Lambda3
 
-// kotlin Function2 under the name the decompiled code uses (drag handlers, suspend blocks)
+// kotlin Function2 under the name the app's code uses (drag handlers, suspend blocks)
 interface BinaryFunction : (Any?, Any?) -> Any?

@@ -1,4 +1,4 @@
-// Stand-in: the drag observer of one selection handle of a text field (the decompiled code keeps it in a
+// Stand-in: the drag observer of one selection handle of a text field (the app's code keeps it in a
 // ComposeScope variable): it knows the field state and which handle it drags.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's HandleState (which selection handles a text field shows); None, no
-// handles, is the state the decompiled code sets.
+// handles, is the state the app's code sets.
 package unnamed;
 
 public enum HandleState {

@@ -1,4 +1,4 @@
-// Stand-in: the hash step R8 outlines from Kotlin data classes' hashCode for a Boolean field:
+// Stand-in: the hash step outlined from Kotlin data classes' hashCode for a Boolean field:
 // (accumulated + value.hashCode()) * multiplier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: the R8-outlined helpers of Kotlin data-class hashCode/toString (hash steps and
+// Stand-in: the outlined helpers of Kotlin data-class hashCode/toString (hash steps and
 // StringBuilder chains) under the holder name HashUtil.
 package unnamed;
 

@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 public abstract class ImmutableListBase extends AbstractList implements RandomAccess {
-    // The argument is the decompiled constructor marker and is not used.
+    // The argument is the constructor marker and is not used.
     public ImmutableListBase(int marker) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's LazyThreadSafetyMode under the name the decompiled code uses (Lazies.create maps
+// Stand-in: kotlin's LazyThreadSafetyMode under the name the app's code uses (Lazies.create maps
 // it by name).
 package unnamed;
 

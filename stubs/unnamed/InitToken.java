@@ -1,4 +1,4 @@
-// Stand-in: a lambda object the decompiled static initialiser of Defaults creates (and drops) while
+// Stand-in: a lambda object the static initialiser of Defaults creates (and drops) while
 // the class loads; kind names the lambda.
 package unnamed;
 

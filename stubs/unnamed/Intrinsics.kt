@@ -1,6 +1,6 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics / TypeIntrinsics / Reflection, lazy(), the coroutine
 // suspension marker, and Compose's Color(...) / Color.toArgb() packing, under the names the
-// decompiled code uses.
+// code uses.
 package unnamed
 
 import kotlin.math.roundToInt

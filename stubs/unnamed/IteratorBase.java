@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class IteratorBase implements Iterator {
-    // The argument is the decompiled constructor marker and is not used.
+    // The argument is the constructor marker and is not used.
     public IteratorBase(int marker) {
     }
 

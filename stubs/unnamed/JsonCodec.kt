@@ -1,5 +1,5 @@
-// Stand-in: kotlinx.serialization's Json, Json.Default and JsonConfiguration under the names the
-// decompiled JsonHelper uses; parsing is handed on to the real Json.
+// Stand-in: kotlinx.serialization's Json, Json.Default and JsonConfiguration under the names
+// JsonHelper uses; parsing is handed on to the real Json.
 @file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package unnamed

@@ -1,5 +1,5 @@
 // Stand-in: kotlinx.serialization's internal string lexer, token classes and decoding exception,
-// with the members the decompiled JsonLiterals.parseLong calls.
+// with the members JsonLiterals.parseLong calls.
 package unnamed
 
 import kotlinx.serialization.SerializationException

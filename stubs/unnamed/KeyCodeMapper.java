@@ -1,4 +1,4 @@
-// Stand-in: R8-merged Compose helpers under one holder name; convert(insets) is foundation's
+// Stand-in: merged Compose helpers under one holder name; convert(insets) is foundation's
 // Insets.toInsetsValues() (the four edges as a plain value).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose's Key values (an Android key code in the high 32 bits) that the text field's key
-// mapping matches, under the names the decompiled code uses.
+// mapping matches, under the names the app's code uses.
 package unnamed;
 
 import android.view.KeyEvent;

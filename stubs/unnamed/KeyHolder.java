@@ -1,4 +1,4 @@
-// Stand-in: androidx.activity's ActivityResultContracts under the merged name the decompiled code uses:
+// Stand-in: androidx.activity's ActivityResultContracts under the merged name the app's code uses:
 // kind 0 is CreateDocument("application/json") (input: the suggested file name), kind 1 is OpenDocument
 // (input: a MIME type, or null for any). Both answer the picked file's Uri, or null when cancelled.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Pair under the name the decompiled code uses; the code reads it as first/second and as key/value.
+// Stand-in: kotlin.Pair under the name the app's code uses; the code reads it as first/second and as key/value.
 package unnamed;
 
 import java.util.Objects;

@@ -1,5 +1,5 @@
 // Stand-in: the four-float animation vector of a colour (Compose's AnimationVector4D as the colour
-// converter fills it) under the name and field names the decompiled code uses.
+// converter fills it) under the name and field names the app's code uses.
 package unnamed;
 
 public final class LabColor {

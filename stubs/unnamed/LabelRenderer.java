@@ -1,5 +1,5 @@
 // Stand-in: the composable that shows a labelled item (a label and its content, clickable) as the
-// decompiled code reaches it through UiRuntime.labelRenderer: the label as a clickable text row, then
+// code reaches it through UiRuntime.labelRenderer: the label as a clickable text row, then
 // the content in the item's scope.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.functions.Function2 under the name the decompiled code uses (suspend lambdas
+// Stand-in: kotlin.jvm.functions.Function2 under the name the app's code uses (suspend lambdas
 // taking a scope and a continuation, composable lambdas taking a composer and flags).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's LayoutCoordinates under the name the decompiled code uses: a laid-out box's size
+// Stand-in: Compose UI's LayoutCoordinates under the name the app's code uses: a laid-out box's size
 // (IntSize, width high) and its offset in the root (Offset, x high); localPositionOf maps a point given
 // in another box into this one.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Modifier.onSizeChanged under the holder name the decompiled code uses. There is no
+// Stand-in: Compose UI's Modifier.onSizeChanged under the holder name the app's code uses. There is no
 // layout pass in a text host; the element keeps the callback (values[0]) for a host that measures.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.collections.CollectionsKt helpers under the name the decompiled code uses.
+// Stand-in: kotlin.collections.CollectionsKt helpers under the name the app's code uses.
 package unnamed
 
 object ListUtils {

@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's ProvidedValue (CompositionLocal provides value) under the name the
-// decompiled code uses.
+// code uses.
 package unnamed;
 
 public final class LocalBinding {

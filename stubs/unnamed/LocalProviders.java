@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's CompositionLocalProvider(value, content) and
-// CompositionLocalProvider(vararg values, content) under the holder name the decompiled code uses: the
+// CompositionLocalProvider(vararg values, content) under the holder name the app's code uses: the
 // values hold while content (a composable () -> Unit, i.e. (composer, changed)) composes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's LocalDensity and LocalHapticFeedback under the names the decompiled code uses.
+// Stand-in: Compose UI's LocalDensity and LocalHapticFeedback under the names the app's code uses.
 // As in Compose, they have no default: the host provides them.
 package unnamed;
 

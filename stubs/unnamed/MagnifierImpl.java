@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's PlatformMagnifierImpl over android.widget.Magnifier; kind names the
-// decompiled construction site.
+// construction site.
 package unnamed;
 
 import android.widget.Magnifier;

@@ -1,6 +1,6 @@
 // Stand-in: kotlin.ranges.RangesKt.coerceIn, kotlin.math.roundToInt and kotlin.collections.ArraysKt
 // (copyInto, copyOfRange) plus the sorted-key binary search of androidx.collection, under the names
-// the decompiled code uses.
+// the app's code uses.
 package unnamed
 
 import kotlin.math.roundToInt

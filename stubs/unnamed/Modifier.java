@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier: an ordered list of elements. The decompiled code knows the type
+// Stand-in for Compose UI's Modifier: an ordered list of elements. The app's code knows the type
 // under several names, which form a chain of classes above this one; factories return this class.
 package unnamed;
 

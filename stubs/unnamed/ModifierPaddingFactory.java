@@ -1,6 +1,6 @@
 // Stand-in: Compose foundation's padding modifiers (Modifier.padding in its forms) under the holder name
-// the decompiled code uses; also the TextRange packing R8 merged into the same facade.
-// The 3-float forms are padding(start, top, bottom, mask): R8 dropped `end`, constant 0 at every call.
+// the app's code uses; also the TextRange packing merged into the same facade.
+// The 3-float forms are padding(start, top, bottom, mask): `end` is left out, 0 at every call.
 package unnamed;
 
 public final class ModifierPaddingFactory {
@@ -61,7 +61,7 @@ public final class ModifierPaddingFactory {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    // rememberVectorPainter(image), which R8 merged into this facade: the painter of a vector image
+    // rememberVectorPainter(image), merged into this facade: the painter of a vector image
     public static Painter resolve(Object image, UiComposer composer) {
         return new Painter(image);
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's snapshot MutableState: writing a new value schedules one
-// recomposition of every host. The decompiled code knows it under several names (the chain above).
+// recomposition of every host. The app's code knows it under several names (the chain above).
 package unnamed;
 
 import java.util.Objects;

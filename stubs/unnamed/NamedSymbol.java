@@ -1,4 +1,4 @@
-// Stand-in: another decompiled name of kotlinx.coroutines.internal.Symbol (kind names the
+// Stand-in: another name of kotlinx.coroutines.internal.Symbol (kind names the
 // construction site).
 package unnamed;
 

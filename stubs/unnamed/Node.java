@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's Modifier.Node (an element's node in the modifier chain) under the name the
-// decompiled code uses.
+// code uses.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

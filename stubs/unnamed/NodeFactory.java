@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ComposeUiNode.Constructor type (a () -> LayoutNode), under the names the
-// decompiled code gives it: NodeFactory above NodeConstructor, the implementation.
+// code gives it: NodeFactory above NodeConstructor, the implementation.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,5 @@
 // Stand-in: androidx.arch.core's SafeIterableMap (observers kept in insertion order); kind names the
-// decompiled construction site.
+// construction site.
 package unnamed;
 
 import java.util.LinkedHashMap;

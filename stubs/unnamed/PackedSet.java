@@ -1,4 +1,4 @@
-// Stand-in: androidx.collection's ScatterSet as the decompiled code scans it: elements in slots, and one
+// Stand-in: androidx.collection's ScatterSet as the app's code scans it: elements in slots, and one
 // control byte per slot in metadata (below 0x80 = full, 0x80 = empty), eight to a long; the slot count
 // is 8 * groups - 1, and the last metadata word is the end marker.
 package unnamed;

@@ -1,5 +1,5 @@
 // Stand-in: the app theme's palette CompositionLocal (LocalPalette) under the holder name the
-// decompiled code uses. The theme provides the palette; there is no default.
+// code uses. The theme provides the palette; there is no default.
 package unnamed;
 
 public final class PaletteLocals {

@@ -1,4 +1,4 @@
-// Stand-in: another decompiled name of AbstractSafeParcelable (see ParcelableBase).
+// Stand-in: another name of AbstractSafeParcelable (see ParcelableBase).
 package unnamed;
 
 public abstract class ParcelBase extends ParcelableBase {

@@ -1,4 +1,4 @@
-// Stand-in: another decompiled name of ParcelCreator.
+// Stand-in: another name of ParcelCreator.
 package unnamed;
 
 public class ParcelCreators<T> extends ParcelCreator<T> {

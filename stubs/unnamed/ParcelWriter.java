@@ -1,4 +1,4 @@
-// Stand-in: play-services' SafeParcelWriter under the name the decompiled code uses (the field layout
+// Stand-in: play-services' SafeParcelWriter under the name the app's code uses (the field layout
 // is ColorDefaults' SafeParcelWriter calls: an id/size header before each field).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: another decompiled name of AbstractSafeParcelable.
+// Stand-in: another name of AbstractSafeParcelable.
 package unnamed;
 
 public abstract class ParcelableBase extends AbstractParcelable {

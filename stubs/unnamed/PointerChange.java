@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's PointerInputChange under the name the decompiled code uses: where the pointer is
+// Stand-in: Compose UI's PointerInputChange under the name the app's code uses: where the pointer is
 // (an Offset packed as float bits, x high, y low), whether it is down, and whether a handler consumed it.
 package unnamed;
 

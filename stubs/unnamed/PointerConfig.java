@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's PointerEvent under the name the decompiled code uses; EMPTY is the event a
+// Stand-in: Compose UI's PointerEvent under the name the app's code uses; EMPTY is the event a
 // pointer-input node starts with (no changes).
 package unnamed;
 

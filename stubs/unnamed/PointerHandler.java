@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged lambda class of Compose foundation, by kind, in its PointerInputEventHandler
+// Stand-in: a merged lambda class of Compose foundation, by kind, in its PointerInputEventHandler
 // form. Kind 5 is a selection handle's pointer block: it installs the handle's drag observer (target) as
 // a drag detector on the element.
 package unnamed;

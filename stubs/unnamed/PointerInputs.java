@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Modifier.pointerInput(key, block) under the holder name the decompiled code uses
+// Stand-in: Compose UI's Modifier.pointerInput(key, block) under the holder name the app's code uses
 // (see PointerInputElement); CONFIG is the empty pointer event read alongside it.
 package unnamed;
 

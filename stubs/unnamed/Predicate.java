@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged lambda class of Compose foundation, by kind. Kind 15 is BasicTextField's default
+// Stand-in: a merged lambda class of Compose foundation, by kind. Kind 15 is BasicTextField's default
 // onTextLayout, which takes the text layout result and does nothing with it.
 package unnamed;
 

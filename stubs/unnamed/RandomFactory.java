@@ -1,4 +1,4 @@
-// Stand-in: kotlin.random.Random(seed) under the holder name the decompiled code uses.
+// Stand-in: kotlin.random.Random(seed) under the holder name the app's code uses.
 package unnamed;
 
 public final class RandomFactory {

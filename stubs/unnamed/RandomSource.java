@@ -1,4 +1,4 @@
-// Stand-in: kotlin.random.Random under the name the decompiled code uses; it draws from Kotlin's own
+// Stand-in: kotlin.random.Random under the name the app's code uses; it draws from Kotlin's own
 // generator, so a seed gives the same numbers as Random(seed) in Kotlin.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's restart scope (ScopeUpdateScope), under the names the
-// decompiled code gives what endRestartGroup returns: ScopeUpdate, RestartScope, RecomposeScope.
+// code gives what endRestartGroup returns: ScopeUpdate, RestartScope, RecomposeScope.
 // The stand-in recomposes the whole root, so the restart block is only kept.
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Reflection's typeOf builders (a class with a type argument, the argument
-// at a depth), the registry the decompiled handlers add their descriptor to, the exception they throw
+// at a depth), the registry the handlers add their descriptor to, the exception they throw
 // for a value they cannot handle, and the data-class hash step mix, under the names the code uses.
 package unnamed;
 

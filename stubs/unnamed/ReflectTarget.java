@@ -1,5 +1,5 @@
 // Stand-in: kotlin reflection's KType built by typeOf (a class with one type argument, itself a type or
-// a leaf marker, at a nesting depth), the descriptor the decompiled handlers register.
+// a leaf marker, at a nesting depth), the descriptor the handlers register.
 package unnamed;
 
 public final class ReflectTarget {

@@ -1,5 +1,5 @@
 // Stand-in: Compose's LaunchedEffect and rememberCoroutineScope, and Material's default icon size,
-// under the holder name the decompiled code uses.
+// under the holder name the app's code uses.
 package unnamed;
 
 import java.util.concurrent.CancellationException;

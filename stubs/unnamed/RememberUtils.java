@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged facade: androidx.activity.compose's rememberLauncherForActivityResult and
+// Stand-in: a merged facade: androidx.activity.compose's rememberLauncherForActivityResult and
 // kotlin's MapsKt.mapCapacity.
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Stand-in: kotlin.coroutines.jvm.internal.RestrictedSuspendLambda (a compiled suspend lambda whose
 // receiver restricts suspension, e.g. an AwaitPointerEventScope block) under a readable name; shaped like
-// SuspendBlock: the decompiled lambdas declare create(completion, value), completion first.
+// SuspendBlock: the lambdas declare create(completion, value), completion first.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.ResultKt.throwOnFailure (rethrows the exception of a failed Result) under the name
-// the decompiled code uses.
+// the app's code uses.
 package unnamed;
 
 public final class Results {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.math's roundToInt under the names the decompiled code uses (half up, like Kotlin).
+// Stand-in: kotlin.math's roundToInt under the names the app's code uses (half up, like Kotlin).
 package unnamed;
 
 public final class Rounding {

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Ref.IntRef (a captured, mutable int local) under the name the
-// decompiled code uses; index is the second int the callers read.
+// code uses; index is the second int the callers read.
 package unnamed;
 
 // Serializable like Ref.IntRef

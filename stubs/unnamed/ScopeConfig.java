@@ -1,4 +1,4 @@
-// Stand-in: kotlin.coroutines.Continuation under the name the decompiled continuation classes use for
+// Stand-in: kotlin.coroutines.Continuation under the name the continuation classes use for
 // their completion; of() adapts any continuation to it.
 package unnamed;
 

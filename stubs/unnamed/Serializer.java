@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.serialization's KSerializer as the decompiled built-in serializers implement it
+// Stand-in: kotlinx.serialization's KSerializer as the built-in serializers implement it
 // (its descriptor; TextSource is the SerialDescriptor name).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: the unchecked exception a board session's connect step may end with, under the name the
-// decompiled continuation of DeviceSession.connect declares.
+// continuation of DeviceSession.connect declares.
 package unnamed;
 
 public class SessionException extends RuntimeException {

@@ -1,7 +1,6 @@
 // Stand-in: Compose UI's Modifier.shadow and foundation's Modifier.border under the holder name
-// ShadowModifiers. shadow/6 is shadow$default(elevation, shape, ambient, spot, mask) with R8 having
-// dropped the always-default clip; shadow/3 is border(color, shape) with R8 having dropped the
-// constant width.
+// ShadowModifiers. shadow/6 is shadow$default(elevation, shape, ambient, spot, mask) without
+// the always-default clip; shadow/3 is border(color, shape) without the constant width.
 package unnamed;
 
 public final class ShadowModifiers {

@@ -1,5 +1,5 @@
 // Stand-in: Material 3's ShapeDefaults (the corner sizes of the shape scale) under the names the
-// decompiled code reads; DEFAULT is the plain shape of a text field that shows its text as typed.
+// code reads; DEFAULT is the plain shape of a text field that shows its text as typed.
 package unnamed;
 
 public final class ShapeDefaults {

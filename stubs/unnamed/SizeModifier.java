@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's FillElement (Modifier.fillMaxSize) under the type names the decompiled
+// Stand-in: Compose foundation's FillElement (Modifier.fillMaxSize) under the type names the app's
 // code declares it with: SizeModifier <- FillModifier <- FillSize (the implementation).
 package unnamed;
 

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's size modifiers (fillMaxWidth, fillMaxSize, height, width, size) under
-// the holder name the decompiled code uses; the other size holders hand on to this one.
+// the holder name the app's code uses; the other size holders hand on to this one.
 package unnamed;
 
 public final class SizeModifiers {
@@ -13,7 +13,7 @@ public final class SizeModifiers {
         return Modifier.with(modifier, "fillMaxWidth", fraction);
     }
 
-    /** fillMaxWidth$default with the fraction left at its default 1 (R8 kept only the mask). */
+    /** fillMaxWidth$default with the fraction left at its default 1 (only the mask is kept). */
     public static Modifier fillWidthFraction(ModifierChain modifier, int mask) {
         return fillMaxWidth(modifier, 1.0f);
     }

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's Spacer(modifier) (called as (composer, modifier)) under the holder name
-// the decompiled code uses: an empty layout node carrying the modifier, added under the current node.
+// the app's code uses: an empty layout node carrying the modifier, added under the current node.
 package unnamed;
 
 public final class SpacerComposable {

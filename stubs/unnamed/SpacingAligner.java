@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged lambda class of Compose foundation; kind 1 is the aligner that
+// Stand-in: a merged lambda class of Compose foundation; kind 1 is the aligner that
 // Arrangement.spacedBy(space) passes to SpacedArrangement (place the block at the start).
 package unnamed;
 

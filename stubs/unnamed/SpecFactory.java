@@ -1,4 +1,4 @@
-// Stand-in: a factory of small spec objects the decompiled converters return (kind names the spec,
+// Stand-in: a factory of small spec objects the converters return (kind names the spec,
 // arg its optional argument).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Flow.collectAsState under the holder name and spellings the decompiled code
+// Stand-in: Compose's Flow.collectAsState under the holder name and spellings the app's code
 // uses. The state is remembered; while the calling group stays in the composition the flow is
 // collected into it on the main dispatcher (a StateFlow starts with its current value).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in: the base class of the decompiled state maps (OrderedStateMap keeps its entries in a
+// Stand-in: the base class of the state maps (OrderedStateMap keeps its entries in a
 // LinkedHashMap field of its own); it adds no members.
 package unnamed;
 

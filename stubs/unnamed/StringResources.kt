@@ -1,6 +1,6 @@
 // Stand-in: Compose UI's stringResource (plain, formatted, and inside a replace group), the Updater
 // step that sets a node's composite key hash, kotlin's string concatenation helpers, and the
-// HomeViewModel.sendCommand default-argument form, under the grab-bag holder name the decompiled code
+// HomeViewModel.sendCommand default-argument form, under the grab-bag holder name the app's code
 // uses.
 package unnamed
 

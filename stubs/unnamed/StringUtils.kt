@@ -1,5 +1,5 @@
 // Stand-in: kotlin.text.StringsKt / CharsKt helpers (isBlank, trim, split, substring*, toDoubleOrNull,
-// ...) under the names the decompiled code uses.
+// ...) under the names the app's code uses.
 package unnamed
 
 object StringUtils {

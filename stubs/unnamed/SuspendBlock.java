@@ -1,5 +1,5 @@
 // Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda (a compiled suspend lambda) under the name the
-// decompiled code uses. The decompiled lambdas declare create(completion, value), completion first.
+// code uses. The lambdas declare create(completion, value), completion first.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
 // Stand-in: kotlin.jvm.internal.Ref.FloatRef (a captured, mutable float local) under the name the
-// decompiled code uses.
+// code uses.
 package unnamed;
 
 public final class Target implements java.io.Serializable {

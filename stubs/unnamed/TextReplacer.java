@@ -1,4 +1,4 @@
-// Stand-in: kotlin.text.StringsKt.replace(String, Char, Char) under the holder name the decompiled code
+// Stand-in: kotlin.text.StringsKt.replace(String, Char, Char) under the holder name the app's code
 // uses.
 package unnamed;
 

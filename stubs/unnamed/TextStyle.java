@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's TextStyle, top of the chain of its names (TextStyle <- TextLook <- StringFormat
-// <- TypeStyle <- TextStyleSpec). It keeps the attributes the code sets. copy/create are the decompiled
+// <- TypeStyle <- TextStyleSpec). It keeps the attributes the code sets. copy/create are
 // copy$default: a set bit of mask keeps the base style's attribute (bits: 0 color, 1 font size,
 // 2 weight, 5 family, 7 letter spacing; the other slots are never set by the callers).
 package unnamed;

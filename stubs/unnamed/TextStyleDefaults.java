@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Alignment constants under a misleading holder name of the decompiled code.
+// Stand-in: Compose UI's Alignment constants under a misleading holder name of the app's code.
 package unnamed;
 
 public final class TextStyleDefaults {

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's Offset (boxed form) under the name the decompiled code uses: x and y as float bits
+// Stand-in: Compose UI's Offset (boxed form) under the name the app's code uses: x and y as float bits
 // packed in one long, x in the high 32 bits.
 package unnamed;
 

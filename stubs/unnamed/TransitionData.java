@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's TransitionData, reduced to the flag the decompiled code reads: hold
+// Stand-in: Compose animation's TransitionData, reduced to the flag the app's code reads: hold
 // keeps the exiting content after its exit transition ends.
 package unnamed;
 

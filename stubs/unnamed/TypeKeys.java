@@ -1,4 +1,4 @@
-// Stand-in: kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name the decompiled code
+// Stand-in: kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under the name the app's code
 // uses.
 package unnamed;
 

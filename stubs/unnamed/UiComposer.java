@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Composer. The decompiled code knows it under three type names
+// Stand-in for the Compose runtime's Composer. The app's code knows it under three type names
 // (UiComposer, ComposeRecorder, Composer) and several call spellings; they form one chain of classes
 // with Composer, the one implementation, at the bottom. This top class holds every field and every
 // spelling, each spelling handing on to one of the real API's calls.

@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's LocalWindowInfo (provided by the host) and foundation's LocalCursorBlinkEnabled
-// (default true) under the names the decompiled code uses.
+// (default true) under the names the app's code uses.
 package unnamed;
 
 public final class UiLocals {

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI runtime entry points the decompiled code reaches under the holder UiRuntime.
+// Stand-in: Compose UI runtime entry points the app's code reaches under the holder UiRuntime.
 package unnamed;
 
 public final class UiRuntime {

@@ -1,4 +1,4 @@
-// Stand-in: kotlin.Unit under the name the decompiled code uses where it serves as a pointerInput key.
+// Stand-in: kotlin.Unit under the name the app's code uses where it serves as a pointerInput key.
 package unnamed;
 
 public final class UnitInstance {

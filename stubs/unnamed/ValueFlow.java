@@ -1,4 +1,4 @@
-// Stand-in: kotlinx.coroutines' StateFlowImpl as the decompiled code builds it: the initial value may be
+// Stand-in: kotlinx.coroutines' StateFlowImpl as the app's code builds it: the initial value may be
 // the NullValue.MARKER, which stands for null. It is a MutableStateFlow (over the real one).
 package unnamed;
 

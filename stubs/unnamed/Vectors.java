@@ -1,4 +1,4 @@
-// Stand-in: Compose animation's AnimationVector.copy() under the holder name the decompiled code uses.
+// Stand-in: Compose animation's AnimationVector.copy() under the holder name the app's code uses.
 package unnamed;
 
 public final class Vectors {

@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's LayoutWeightElement (RowScope/ColumnScope.weight) under the names the
-// decompiled code constructs: WeightElement <- WeightModifier <- BorderStyle.
+// code constructs: WeightElement <- WeightModifier <- BorderStyle.
 package unnamed;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in: Compose UI's ModifierNodeElement under another decompiled name: createNode() builds the
+// Stand-in: Compose UI's ModifierNodeElement under another name: createNode() builds the
 // node, updateNode(node) brings an existing node up to date.
 package unnamed;
 

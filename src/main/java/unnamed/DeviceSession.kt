@@ -67,7 +67,7 @@ class DeviceSession(
     init { scope.launch { reconnectLoop() } }
 
     // ── переподключение, пока жив scope сессии
-    // public: the decompiled continuation ResumeContinuation re-enters it
+    // public: the continuation ResumeContinuation re-enters it
     suspend fun reconnectLoop() {
         while (scope.isActive) {
             val earlier = _deviceState.value as? OfflineState
@@ -97,7 +97,7 @@ class DeviceSession(
     }
 
     // ── одно подключение: открыть порт, войти, затем опрашивать статус до ошибки
-    // public: the decompiled continuation SuspendingContinuation re-enters it
+    // public: the continuation SuspendingContinuation re-enters it
     suspend fun connect(creds: Pair<String, String>?) {
         val handler = repository.invoke(config.transport, null) as CommandHandler
         // Each attempt gets its own child Job, so cancelling it in finally stops only this

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.serialization's built-in Int serializer (descriptor "kotlin.Int", kind INT) under the name
- * the decompiled code uses; the element serializer of EmptyStore, the IntArray serializer.
+ * the app's code uses; the element serializer of EmptyStore, the IntArray serializer.
  */
 public final class EmptySchema implements StoreSchema {
     public static final EmptySchema INSTANCE = new EmptySchema();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.serialization's serial kinds (PrimitiveKind.*, StructureKind.OBJECT) as subclasses of
- * CoroutineExceptionHandling, the name the decompiled code gives SerialKind; it lives with that
+ * CoroutineExceptionHandling, the name the app's code gives SerialKind; it lives with that
  * class. toString is the kind's name.
  */
 public final class PrimitiveKinds extends CoroutineExceptionHandling {

@@ -1,6 +1,6 @@
 package unnamed
 
-// The screens' back stack holds routes; the decompiled code names their type several ways.
+// The screens' back stack holds routes; the app's code names their type several ways.
 interface EventAction
 
 interface NavRoute

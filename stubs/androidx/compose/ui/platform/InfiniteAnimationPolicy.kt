@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's InfiniteAnimationPolicy, the coroutine context element that governs infinite
-// animations (tests use it to stop them), under its real name; the decompiled code only looks it up.
+// animations (tests use it to stop them), under its real name; the app's code only looks it up.
 package androidx.compose.ui.platform
 
 import kotlin.coroutines.CoroutineContext

@@ -1,5 +1,5 @@
 // Stand-in: Google Play services' ConnectionResult (the outcome of connecting to a service: an error
-// code, 0 = success), for the decompiled API-call classes.
+// code, 0 = success), for the API-call classes.
 package com.google.android.gms.common;
 
 public final class ConnectionResult {

@@ -1,5 +1,5 @@
 // Stand-in: Google Play services' Status (a status code, an optional message and resolution intent)
-// for the decompiled API-call classes; no Play services library is used.
+// for the API-call classes; no Play services library is used.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;
