@@ -2,17 +2,18 @@
 // time to the run kept in scopeRef.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimationNextFrame implements Function1<Long, Unit> {
-    public final ValueRef scopeRef;
+    public final Ref.ObjectRef scopeRef;
     public final float durationScale;
     public final TimedSource animation;
     public final AnimationState state;
     public final Function1<? super DragState, Unit> onFrame;
 
-    public AnimationNextFrame(ValueRef scopeRef, float durationScale, TimedSource animation, AnimationState state,
+    public AnimationNextFrame(Ref.ObjectRef scopeRef, float durationScale, TimedSource animation, AnimationState state,
             Function1<? super DragState, Unit> onFrame) {
         this.scopeRef = scopeRef;
         this.durationScale = durationScale;
@@ -23,7 +24,7 @@ public final class AnimationNextFrame implements Function1<Long, Unit> {
 
     @Override
     public Unit invoke(Long frameTime) {
-        AnimatedValueRunner.updateAnimationState((DragState) scopeRef.value, frameTime, durationScale, animation, state, onFrame);
+        AnimatedValueRunner.updateAnimationState((DragState) scopeRef.element, frameTime, durationScale, animation, state, onFrame);
         return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@
 // keeps the run in scopeRef.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimationStartFrame implements Function1<Long, Unit> {
-    public final ValueRef scopeRef;
+    public final Ref.ObjectRef scopeRef;
     public final Object initialValue;
     public final TimedSource animation;
     public final ValueVector initialVelocity;
@@ -15,7 +16,7 @@ public final class AnimationStartFrame implements Function1<Long, Unit> {
     public final float durationScale;
     public final Function1<? super DragState, Unit> onFrame;
 
-    public AnimationStartFrame(ValueRef scopeRef, Object initialValue, TimedSource animation, ValueVector initialVelocity,
+    public AnimationStartFrame(Ref.ObjectRef scopeRef, Object initialValue, TimedSource animation, ValueVector initialVelocity,
             AnimationState state, float durationScale, Function1<? super DragState, Unit> onFrame) {
         this.scopeRef = scopeRef;
         this.initialValue = initialValue;
@@ -31,7 +32,7 @@ public final class AnimationStartFrame implements Function1<Long, Unit> {
         DragState run = new DragState(initialValue, animation.getClock(), initialVelocity, frameTime, animation.getCurrent(),
                 frameTime, new AnimationCancel(state, 0));
         AnimatedValueRunner.updateAnimationState(run, frameTime, durationScale, animation, state, onFrame);
-        scopeRef.value = run;
+        scopeRef.element = run;
         return Unit.INSTANCE;
     }
 }

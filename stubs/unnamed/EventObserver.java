@@ -2,19 +2,21 @@
 // to the callbacks and to onEvent, and the last one is kept in ref.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class EventObserver {
     public final LifecycleCallbacks callbacks;
-    public final ValueRef ref;
+    public final Ref.ObjectRef ref;
     public final CommandSink onEvent;
 
-    public EventObserver(LifecycleCallbacks callbacks, ValueRef ref, CommandSink onEvent) {
+    public EventObserver(LifecycleCallbacks callbacks, Ref.ObjectRef ref, CommandSink onEvent) {
         this.callbacks = callbacks;
         this.ref = ref;
         this.onEvent = onEvent;
     }
 
     public void onStateChanged(StateKind event) {
-        ref.value = event;
+        ref.element = event;
         if (callbacks != null) {
             callbacks.onEvent(event);
         }

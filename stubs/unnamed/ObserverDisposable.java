@@ -1,13 +1,15 @@
 // Stand-in: the DisposableEffectResult of a lifecycle effect: dispose() removes its observer.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ObserverDisposable {
     public final LifecycleHolder holder;
     public final EventObserver observer;
-    public final ValueRef ref;
+    public final Ref.ObjectRef ref;
     public final int kind;
 
-    public ObserverDisposable(LifecycleHolder holder, EventObserver observer, ValueRef ref, int kind) {
+    public ObserverDisposable(LifecycleHolder holder, EventObserver observer, Ref.ObjectRef ref, int kind) {
         this.holder = holder;
         this.observer = observer;
         this.ref = ref;
@@ -16,6 +18,6 @@ public final class ObserverDisposable {
 
     public void dispose() {
         holder.lifecycle().removeObserver(observer);
-        ref.value = null;
+        ref.element = null;
     }
 }

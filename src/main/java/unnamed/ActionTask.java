@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
@@ -200,9 +201,9 @@ public final class ActionTask implements Callback {
                 return Unit.INSTANCE;
             case 7:
                 PairCallback pairCallback = (PairCallback) this.primary;
-                ReadingHolder readingHolder = (ReadingHolder) this.secondary;
+                Ref.ObjectRef readingHolder = (Ref.ObjectRef) this.secondary;
                 ScaleFunction scaleFunction = (ScaleFunction) this.tertiary;
-                Owner owner2 = (Owner) readingHolder.value;
+                Owner owner2 = (Owner) readingHolder.element;
                 KeyedMap keyedMap = owner2.cache;
                 // Creates the cache on first use and then one entry per scale function.
                 // Invalidating the entry before the callback makes the callback see a stale entry.
@@ -223,7 +224,7 @@ public final class ActionTask implements Callback {
             case 8:
                 CommandSink commandSink = (CommandSink) this.primary;
                 LayoutCoords coords = (LayoutCoords) this.secondary;
-                final ChangeResult result = (ChangeResult) this.tertiary;
+                final Ref.BooleanRef result = (Ref.BooleanRef) this.tertiary;
                 LayerScope nodeState = LayoutCoords.defaults;
                 // Sends the shared defaults state before reading it, so the comparisons below see
                 // values the sink may have just written.
@@ -233,8 +234,8 @@ public final class ActionTask implements Callback {
                 Measure measured = nodeState.measured = nodeState.shape.measure(nodeState.size, nodeState.direction, nodeState.density);
                 boolean areEqual2 = ObjectUtils.equal(coords.lastBounds, measured.bounds());
                 // Reports a change only when the measured bounds differ. A change to shape or clip
-                // alone leaves result.changed false.
-                result.changed = !areEqual2;
+                // alone leaves result.element false.
+                result.element = !areEqual2;
                 if (!areEqual || clipChanged || !areEqual2) {
                     coords.lastShape = nodeState.shape;
                     coords.lastClip = nodeState.clip;

@@ -2,10 +2,12 @@
 // ancestor that has an icon of its own.
 package unnamed;
 
-public final class AncestorIconFinder implements CommandSink {
-    public final ValueRef found;
+import kotlin.jvm.internal.Ref;
 
-    public AncestorIconFinder(ValueRef found) {
+public final class AncestorIconFinder implements CommandSink {
+    public final Ref.ObjectRef found;
+
+    public AncestorIconFinder(Ref.ObjectRef found) {
         this.found = found;
     }
 
@@ -13,7 +15,7 @@ public final class AncestorIconFinder implements CommandSink {
     public Object invoke(Object node) {
         ModeSwitchHandler handler = (ModeSwitchHandler) node;
         if (handler.hovered && handler.targetNode != null) {
-            found.value = handler;
+            found.element = handler;
         }
         // keep going: an outer ancestor wins
         return Boolean.TRUE;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.MotionDurationScale
 import androidx.compose.ui.platform.InfiniteAnimationPolicy
@@ -18,7 +19,7 @@ object AnimatedValueRunner {
         val context = coroutineContext
         val initialValue = animation.getAt(0L)
         val initialVelocity = animation.getFrame(0L)
-        val scopeRef = ValueRef(0)
+        val scopeRef = Ref.ObjectRef<Any?>()
         try {
             // Long.MIN_VALUE means no start time was given, so the first frame supplies it.
             if (startTime == Long.MIN_VALUE) {
@@ -36,10 +37,10 @@ object AnimatedValueRunner {
                 // startTime.
                 val r = DragState(initialValue, animation.clock, initialVelocity, startTime, animation.current, startTime, AnimationCancel(state, 0))
                 updateAnimationState(r, startTime, densityScale(context), animation, state, onFrame)
-                scopeRef.value = r
+                scopeRef.element = r
             }
             // Keep requesting frames while the animation scope is running
-            while ((scopeRef.value as DragState).running.getValue() as Boolean) {
+            while ((scopeRef.element as DragState).running.getValue() as Boolean) {
                 // updateAnimationState clears i once animation.g reports the play time finished,
                 // which ends this loop.
                 val frameBlock = AnimationNextFrame(scopeRef, densityScale(context), animation, state, onFrame)
@@ -55,11 +56,11 @@ object AnimatedValueRunner {
             return Unit
         } catch (e: CancellationException) {
             // The state's running flag is cleared only if its last frame time still matches this run's.
-            val current = scopeRef.value as DragState?
+            val current = scopeRef.element as DragState?
             if (current != null) {
                 current.running.setValue(false)
             }
-            val last = scopeRef.value as DragState?
+            val last = scopeRef.element as DragState?
             if (last != null && last.lastFrameTime == state.lastFrameTimeNanos) {
                 state.isRunning = false
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 
@@ -59,7 +60,7 @@ public final class AromaCardContent implements ComposableContent {
             });
             SpacerComposable.Spacer(composer, PaddingModifiers.height(ComposeSpacing.START, 10.0F));
             Float pendingLevel = (Float) this.pending.getValue();
-            int shown = pendingLevel != null ? Rounding.roundFloat(pendingLevel) : this.level;
+            int shown = pendingLevel != null ? MathKt.roundToInt(pendingLevel) : this.level;
             SessionUi.text(composer, Strings.get(R.string.aroma_level, composer) + " \u00b7 " + shown + "%", FontWeights.BODY, palette.secondaryText, null);
             SpacerComposable.Spacer(composer, PaddingModifiers.height(ComposeSpacing.START, 6.0F));
             DeviceDetailsKt.renderBarGauge(shown / 100.0F, new AromaCardAction(this.send, this.deviceKey, this.pending, 1),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
 // Holds the captured values of several composable lambda bodies, selected by variant.
@@ -231,17 +232,17 @@ public final class ComposeLambda implements BinaryFunction {
                 return result;
             }
             case 9: {
-                FloatHolder holder = (FloatHolder) first;
+                Ref.FloatRef holder = (Ref.FloatRef) first;
                 ScrollLogic logic = (ScrollLogic) second;
                 ScrollHost host = (ScrollHost) third;
                 float target = (Float) firstArg;
-                // Scrolls by the distance from holder.value to target, then advances holder.value
+                // Scrolls by the distance from holder.element to target, then advances holder.element
                 // by what was consumed. With holder 10 and target 50, 40 is requested; if 30 is
                 // consumed, holder becomes 40.
-                long offset = logic.toOffset(logic.reverseIfNeeded(target - holder.value));
+                long offset = logic.toOffset(logic.reverseIfNeeded(target - holder.element));
                 ScrollLogic hostLogic = host.logic;
                 float consumed = logic.reverseIfNeeded(logic.toFloat(hostLogic.scrollBy(hostLogic.scrollScope, offset, 1)));
-                holder.value += consumed;
+                holder.element += consumed;
                 return result;
             }
             case 10: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +101,7 @@ public final class DeferredComposable implements Function2 {
                 // The position is scaled to flag - 1 steps; for example, 100 of 200 with flag 5
                 // gives 2.0. A zero progress value yields infinity or NaN instead of throwing.
                 float raw = (dragStart / ((Number) progress.getValue()).floatValue()) * (float) (flag - 1);
-                handleState.setValue(MathUtils.coerceInt(Rounding.roundFloat(raw) + 1, 1, flag));
+                handleState.setValue(MathUtils.coerceInt(MathKt.roundToInt(raw) + 1, 1, flag));
                 return result;
             default:
                 ContentSlot modifier = (ContentSlot) first;

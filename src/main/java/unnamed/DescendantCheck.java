@@ -2,17 +2,19 @@
 // the icon, so the visit clears the flag and stops.
 package unnamed;
 
-public final class DescendantCheck implements CommandSink {
-    public final Result result;
+import kotlin.jvm.internal.Ref;
 
-    public DescendantCheck(Result result) {
+public final class DescendantCheck implements CommandSink {
+    public final Ref.BooleanRef result;
+
+    public DescendantCheck(Ref.BooleanRef result) {
         this.result = result;
     }
 
     @Override
     public Object invoke(Object node) {
         if (((ModeSwitchHandler) node).hovered) {
-            result.value = false;
+            result.element = false;
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

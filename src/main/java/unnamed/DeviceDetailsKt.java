@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -1503,7 +1504,7 @@ public abstract class DeviceDetailsKt {
                 // order.
                 Number humidity = weather.readings.get("rh");
                 if (humidity != null) {
-                    String text = Rounding.roundToInt(humidity.doubleValue()) + "%";
+                    String text = MathKt.roundToInt(humidity.doubleValue()) + "%";
                     String label = context.getString(2131493310);
                     chips.add(new KeyValue(text, label));
                 }
@@ -1511,7 +1512,7 @@ public abstract class DeviceDetailsKt {
             if (weather != null) {
                 Number co2 = weather.readings.get("co2");
                 if (co2 != null) {
-                    String text = String.valueOf(Rounding.roundToInt(co2.doubleValue()));
+                    String text = String.valueOf(MathKt.roundToInt(co2.doubleValue()));
                     String label = context.getString(2131493309);
                     chips.add(new KeyValue(text, label));
                 }

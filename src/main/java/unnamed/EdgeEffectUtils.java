@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import android.os.Build;
 import android.widget.EdgeEffect;
 
@@ -30,7 +31,7 @@ public abstract class EdgeEffectUtils {
         if (flingDistance <= (sdk >= 31 ? EdgeEffectApi31.getDistance(edgeEffect) : 0.0F) * sizeMultiplier) {
             // A return of velocity means the fling was handed to the edge effect; 0 means it was
             // not.
-            int absorbVelocity = Rounding.roundFloat(velocity);
+            int absorbVelocity = MathKt.roundToInt(velocity);
             if (sdk >= 31) {
                 edgeEffect.onAbsorb(absorbVelocity);
                 return velocity;

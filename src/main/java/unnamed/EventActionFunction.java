@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -397,8 +398,8 @@ public final class EventActionFunction extends FunctionReferenceImpl implements 
 
         // success starts true and the actions may clear it. The method returns its final value
         // even when text changed.
-        Result result = new Result();
-        result.value = true;
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = true;
         TextEditActions actions = new TextEditActions(editAction, handler, result, 18);
         TextCommand command = handler.command;
         // Actions run on this operation, built from the current command, state and editor
@@ -416,7 +417,7 @@ public final class EventActionFunction extends FunctionReferenceImpl implements 
         // This is marked dirty on every handled action, whether or not anything changed or
         // succeeded.
         handler.flags.dirty = true;
-        return result.value;
+        return result.element;
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -253,7 +254,7 @@ public final class LambdaWrapper implements Lambda3 {
                         composer.startGroup(-426002950);
                     } else {
                         composer.startGroup(-426002949);
-                        UiComponents.TitledSection(Rounding.roundDouble(humidity.doubleValue()) + "%", Strings.get(2131493310, composer),
+                        UiComponents.TitledSection(MathKt.roundToInt(humidity.doubleValue()) + "%", Strings.get(2131493310, composer),
                                 scope.createModifier(), null, false, (Composer) composer, 0, 24);
                     }
                     // This single endGroup closes whichever humidity group was opened.
@@ -264,7 +265,7 @@ public final class LambdaWrapper implements Lambda3 {
                     } else {
                         composer.startGroup(-425877802);
                         double co2Value = co2.doubleValue();
-                        String co2Text = String.valueOf(Rounding.roundDouble(co2Value));
+                        String co2Text = String.valueOf(MathKt.roundToInt(co2Value));
                         Modifier cellModifier = scope.createModifier();
                         ColorValue highlight = null;
                         // Highlighted only when a threshold is set and the value is strictly above

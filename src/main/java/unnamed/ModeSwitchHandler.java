@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.util.List;
 
 /**
@@ -34,9 +35,9 @@ public abstract class ModeSwitchHandler extends Node implements TraversalNode, P
 
     // Uses the nearest ancestor's icon when it has one, otherwise this node's own icon.
     public final void applyInheritedIcon() {
-        ReadingHolder targetParent = new ReadingHolder(0);
+        Ref.ObjectRef targetParent = new Ref.ObjectRef();
         NodeTraversal.visitAncestors(this, new AncestorIconFinder(targetParent));
-        ModeSwitchHandler parent = (ModeSwitchHandler) targetParent.value;
+        ModeSwitchHandler parent = (ModeSwitchHandler) targetParent.element;
         IconDescriptor icon;
         // An ancestor with a null icon does not block this node's own icon.
         if (parent == null || (icon = parent.targetNode) == null) {
@@ -46,12 +47,12 @@ public abstract class ModeSwitchHandler extends Node implements TraversalNode, P
     }
 
     public final void handleEnter() {
-        Result result = new Result();
-        result.value = true;
+        Ref.BooleanRef result = new Ref.BooleanRef();
+        result.element = true;
         // The flag starts true, so a node with no descendants always applies its icon. The visit
         // can only turn it off.
         NodeTraversal.visitDescendants(this, new DescendantCheck(result));
-        if (result.value) {
+        if (result.element) {
             applyInheritedIcon();
         }
     }
@@ -61,9 +62,9 @@ public abstract class ModeSwitchHandler extends Node implements TraversalNode, P
         if (hovered) {
             hovered = false;
             if (attached) {
-                ReadingHolder targetParent = new ReadingHolder(0);
+                Ref.ObjectRef targetParent = new Ref.ObjectRef();
                 NodeTraversal.visitAncestors(this, new TraversalCallback(targetParent, 2));
-                ModeSwitchHandler parent = (ModeSwitchHandler) targetParent.value;
+                ModeSwitchHandler parent = (ModeSwitchHandler) targetParent.element;
                 // With an enclosing handler, that handler's icon takes over. Without one, the icon
                 // is cleared with null.
                 if (parent != null) {

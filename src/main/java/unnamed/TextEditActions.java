@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -27,7 +28,7 @@ public final class TextEditActions implements CommandSink {
     /**
      * Fixes kind 16, whose branch reads target, owner and extra with these types.
      */
-    public TextEditActions(Result target, Span owner, StyleSpec extra) {
+    public TextEditActions(Ref.BooleanRef target, Span owner, StyleSpec extra) {
         kind = 16;
         this.target = target;
         this.owner = owner;
@@ -59,7 +60,7 @@ public final class TextEditActions implements CommandSink {
         // Only ordinals 0 to 48 are handled. Any other ordinal hits unreachable and returns null.
         EditAction action = (EditAction) this.owner;
         KeyboardHandler handler = (KeyboardHandler) this.extra;
-        Result consumed = (Result) this.target;
+        Ref.BooleanRef consumed = (Ref.BooleanRef) this.target;
         TextEditOperation operation = (TextEditOperation) o;
         int ordinal = action.ordinal();
         Object unit = Unit.INSTANCE;
@@ -539,7 +540,7 @@ public final class TextEditActions implements CommandSink {
                     }
                     LayoutHolder layoutHolder = handler.state.layoutHolder;
                     int imeAction = handler.imeAction;
-                    consumed.value = layoutHolder.delegate.keyboardActions.runAction(imeAction);
+                    consumed.element = layoutHolder.delegate.keyboardActions.runAction(imeAction);
                     return unit;
                 }
             case 45:
@@ -548,7 +549,7 @@ public final class TextEditActions implements CommandSink {
                     return unit;
                 }
                 // A single-line field leaves Tab unconsumed.
-                consumed.value = false;
+                consumed.element = false;
                 return unit;
             case 46:
                 {
@@ -621,7 +622,7 @@ public final class TextEditActions implements CommandSink {
                 {
                     AnimatedValue animated = (AnimatedValue) owner;
                     AnimationTarget animationTarget = (AnimationTarget) extra;
-                    Result changed = (Result) target;
+                    Ref.BooleanRef changed = (Ref.BooleanRef) target;
                     AnimationRun run = (AnimationRun) o;
                     AnimationSync.attach(run, animated.state);
                     ObservableValue current = run.current;
@@ -634,7 +635,7 @@ public final class TextEditActions implements CommandSink {
                         animationTarget.value.setValue(clamped);
                         run.running.setValue(Boolean.FALSE);
                         run.job.cancel();
-                        changed.value = true;
+                        changed.element = true;
                     }
                     return unit;
                 }
@@ -892,7 +893,7 @@ public final class TextEditActions implements CommandSink {
                     LifecycleCallbacks callbacks = (LifecycleCallbacks) extra;
                     CommandSink onEvent = (CommandSink) target;
                     DisposableScope scope = (DisposableScope) o;
-                    ValueRef ref = new ValueRef(0);
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     EventObserver observer = new EventObserver(callbacks, ref, onEvent);
                     lifecycleHolder.lifecycle().addObserver(observer);
                     // A new observer is added on every call, and the returned disposable is built
@@ -903,7 +904,7 @@ public final class TextEditActions implements CommandSink {
                 {
                     Set set = (Set) owner;
                     ScopeIndex index = (ScopeIndex) extra;
-                    ValueRef collected = (ValueRef) target;
+                    Ref.ObjectRef collected = (Ref.ObjectRef) target;
                     // Only objects in the set are looked up. The index holds either a single scope
                     // or a PackedSet of scopes for one key.
                     if (set.contains(o)) {
@@ -939,12 +940,12 @@ public final class TextEditActions implements CommandSink {
                                                     // Slot k of group g maps to element index g * 8 + k,
                                                     // so group 1, slot 2 reads elements[10].
                                                     ObservedScope observed = (ObservedScope) elements[(group << 3) + slot];
-                                                    Object list = collected.value;
+                                                    Object list = collected.element;
                                                     // The list is created on first use, so
                                                     // collected.value stays null when nothing is found.
                                                     if (list == null) {
                                                         list = new ArrayList<>();
-                                                        collected.value = list;
+                                                        collected.element = list;
                                                     }
                                                     ((List) list).add(observed);
                                                 }
@@ -970,10 +971,10 @@ public final class TextEditActions implements CommandSink {
                                 }
                             } else {
                                 ObservedScope observed = (ObservedScope) scopes;
-                                Object list = collected.value;
+                                Object list = collected.element;
                                 if (list == null) {
                                     list = new ArrayList<>();
-                                    collected.value = list;
+                                    collected.element = list;
                                 }
                                 ((List) list).add(observed);
                             }
@@ -1065,7 +1066,7 @@ public final class TextEditActions implements CommandSink {
                 {
                     SelectionGestureHandler gestures = (SelectionGestureHandler) owner;
                     SelectionAdjuster adjuster = (SelectionAdjuster) extra;
-                    Result handled = (Result) target;
+                    Ref.BooleanRef handled = (Ref.BooleanRef) target;
                     PointerChange change = (PointerChange) o;
                     long position = change.position;
                     SelectionManager manager = (SelectionManager) gestures.manager;
@@ -1082,7 +1083,7 @@ public final class TextEditActions implements CommandSink {
                     }
                     if (updated) {
                         change.consume();
-                        handled.value = true;
+                        handled.element = true;
                     }
                     return unit;
                 }
@@ -1133,12 +1134,12 @@ public final class TextEditActions implements CommandSink {
                 {
                     // previousMatched carries over between calls: a span can be replaced only if
                     // the span seen just before it equals reference.
-                    Result previousMatched = (Result) target;
+                    Ref.BooleanRef previousMatched = (Ref.BooleanRef) target;
                     Span reference = (Span) owner;
                     StyleSpec style = (StyleSpec) extra;
                     Span span = (Span) o;
                     Span updated;
-                    if (previousMatched.value) {
+                    if (previousMatched.element) {
                         Object item = span.item;
                         int end = span.end;
                         int start = span.start;
@@ -1156,16 +1157,16 @@ public final class TextEditActions implements CommandSink {
                         updated = span;
                     }
                     // Set after the decision, so it governs the next span rather than this one.
-                    previousMatched.value = reference.equals(span);
+                    previousMatched.element = reference.equals(span);
                     return updated;
                 }
             case 17:
                 {
                     EditProcessor processor = (EditProcessor) owner;
                     CommandSink sink = (CommandSink) extra;
-                    ValueRef sessionRef = (ValueRef) target;
+                    Ref.ObjectRef sessionRef = (Ref.ObjectRef) target;
                     List commands = (List) o;
-                    InputSession session = (InputSession) sessionRef.value;
+                    InputSession session = (InputSession) sessionRef.element;
                     TextCommand command = processor.apply(commands);
                     // The input session, if any, gets the new state before the sink sees it. With
                     // no session the sink is still called.

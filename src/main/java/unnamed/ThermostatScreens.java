@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -32,10 +33,10 @@ public abstract class ThermostatScreens {
             ThemeColors colors = ComponentKt.currentPalette($composer);
             Context ctx = (Context) $composer.consume(AndroidLocal.context);
             // Stays empty unless some device's reading rises above its threshold.
-            ReadingHolder co2 = new ReadingHolder(0);
+            Ref.ObjectRef co2 = new Ref.ObjectRef();
             // Stays null unless some device reports a parsable t_out. A later device overwrites an
             // earlier one.
-            ReadingHolder outdoorTemp = new ReadingHolder(0);
+            Ref.ObjectRef outdoorTemp = new Ref.ObjectRef();
             SceneHolder zoneCount = new SceneHolder();
             $composer.startReplaceGroup(-826695896);
             int size = devices.size();
@@ -56,7 +57,7 @@ public abstract class ThermostatScreens {
                         if (valueAux != null) {
                             Number numberAux = DoubleParser.parse(valueAux);
                             if (numberAux != null) {
-                                outdoorTemp.value = numberAux.doubleValue();
+                                outdoorTemp.element = numberAux.doubleValue();
                             }
                         }
                     }
@@ -85,9 +86,9 @@ public abstract class ThermostatScreens {
                 // is not flagged.
                 if (co2Value != null && co2Value > co2Alert) {
                     // Keep only the highest reading above its threshold.
-                    if (co2.value != null) {
+                    if (co2.element != null) {
                         double current = co2Value;
-                        Object best = co2.value;
+                        Object best = co2.element;
                         best.getClass();
                         // On a tie the earlier device is kept. For example, readings of 950 then
                         // 950 keep the first device, while 950 then 1000 switch to the second.
@@ -95,14 +96,14 @@ public abstract class ThermostatScreens {
                             continue;
                         }
                     }
-                    co2.value = new KeyValue(device.config.name, co2Value);
+                    co2.element = new KeyValue(device.config.name, co2Value);
                 }
             }
             $composer.endGroup(false);
             // With no zones and no outdoor temperature nothing is drawn. The restart group is
             // still closed here and a restart block registered, so the list recomposes once data
             // arrives.
-            if (zoneCount.value == 0 && outdoorTemp.value == null) {
+            if (zoneCount.value == 0 && outdoorTemp.element == null) {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.block = new DeviceListRestart(devices, $changed, 0);

@@ -2,11 +2,13 @@
 // ancestor and stops.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class TraversalCallback implements CommandSink {
-    public final ValueRef found;
+    public final Ref.ObjectRef found;
     public final int kind;
 
-    public TraversalCallback(ValueRef found, int kind) {
+    public TraversalCallback(Ref.ObjectRef found, int kind) {
         this.found = found;
         this.kind = kind;
     }
@@ -14,7 +16,7 @@ public final class TraversalCallback implements CommandSink {
     @Override
     public Object invoke(Object node) {
         if (((ModeSwitchHandler) node).hovered) {
-            found.value = node;
+            found.element = node;
             return Boolean.FALSE;
         }
         return Boolean.TRUE;

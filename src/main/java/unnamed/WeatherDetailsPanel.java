@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
@@ -30,12 +31,12 @@ public final class WeatherDetailsPanel implements ComposableContent {
     // Selects which panel variant this instance renders.
     public final int tag;
     /**
-     * ReadingHolder for tag 0, WeatherReading for tags 1 and 2, SceneState for tag 3, and the
+     * Ref.ObjectRef for tag 0, WeatherReading for tags 1 and 2, SceneState for tag 3, and the
      * JsonObject config for any other tag.
      */
     public final Object state;
     /**
-     * A second ReadingHolder for tag 0, a nullable Double threshold for 1, a nullable JsonObject
+     * A second Ref.ObjectRef for tag 0, a nullable Double threshold for 1, a nullable JsonObject
      * for 2, a HomeViewModel for 3, and the config type String otherwise.
      */
     public final Object title;
@@ -89,9 +90,9 @@ public final class WeatherDetailsPanel implements ComposableContent {
 
         switch (tag) {
         case 0: {
-            ReadingHolder wState = (ReadingHolder) state;
+            Ref.ObjectRef wState = (Ref.ObjectRef) state;
             Context ctx = (Context) context;
-            ReadingHolder chartState = (ReadingHolder) title;
+            Ref.ObjectRef chartState = (Ref.ObjectRef) title;
             SceneHolder sourceInfo = (SceneHolder) extra;
             ComposeScope current = (ComposeScope) p1;
             Composer composer = (Composer) p2;
@@ -148,7 +149,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
                 label.getClass();
                 ComponentKt.text(label, FontWeights.labelSmall, theme.secondaryText, null, 0, null, composer, 0, 56);
                 // A null value shows an em dash instead of a number.
-                Number tempValue = (Double) wState.value;
+                Number tempValue = (Double) wState.element;
                 String temperature;
                 if (tempValue != null) {
                     double doubleValue = tempValue.doubleValue();
@@ -181,7 +182,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
                 ComposeNodeUtils.set(setModifier, composer, endModifier);
                 // A non-null value gets the negative badge, null the positive one. The value is
                 // truncated to int before formatting: 35.9 becomes 35 and -0.5 becomes 0.
-                KeyValue pm25 = (KeyValue) chartState.value;
+                KeyValue pm25 = (KeyValue) chartState.element;
                 if (pm25 != null) {
                     // Each branch has its own group key, so switching branches replaces the badge
                     // group rather than reusing the other branch's slots.

@@ -1,6 +1,0 @@
-// Stand-in: kotlin.jvm.internal.Ref.BooleanRef: a captured, reassignable boolean.
-package unnamed;
-
-public final class Result {
-    public boolean value;
-}
