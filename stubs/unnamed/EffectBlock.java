@@ -3,9 +3,10 @@
 // shown.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class EffectBlock implements Lambda2 {
+public final class EffectBlock implements Function2<Object, Object, Object> {
     public final CursorBlink blink;
     public final int kind;
 

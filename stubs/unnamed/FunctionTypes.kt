@@ -6,10 +6,8 @@ interface ClickAction : () -> Any? {
     fun run(): Any? = invoke()
 }
 
-interface Lambda0 : ClickAction
-
-// Callback is the bottom of the Function0 names: every Callback is also a Lambda0 and a ClickAction
-interface Callback : Lambda0
+// Callback is the bottom of the Function0 names: every Callback is also a ClickAction
+interface Callback : ClickAction
 
 // Function1 under its names: ValueCallback is the top (what the UI casts a value handler to), CommandSink
 // below it. send()/apply() are the Java-side spellings of invoke()
@@ -20,9 +18,7 @@ interface ValueCallback : (Any?) -> Any? {
 }
 
 // CommandSink is the bottom of the Function1 names, so one passes for any of them
-interface Lambda1 : ValueCallback
-
-interface CommandSink : EffectFn, Lambda1
+interface CommandSink : EffectFn, ValueCallback
 
 // the settings and device screens' handlers: value sinks, and the connection screen's effect block
 interface EffectFn
@@ -31,7 +27,7 @@ interface EffectFn
 // the bottom of the chain, so one passes wherever a ContentSlot is taken.
 interface ContentSlot : (Any?, Any?, Any?) -> Any?
 
-interface ComposableContent : Lambda3
+interface ComposableContent : ContentSlot
 
 // kotlin Function2 under the name the app's code uses (drag handlers, suspend blocks)
 interface BinaryFunction : (Any?, Any?) -> Any?

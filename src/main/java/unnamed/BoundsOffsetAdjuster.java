@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Places one child of owner at an offset derived from the size difference. Mode 0 uses the second
  * child and size, and any other mode uses the first.
  */
-public final class BoundsOffsetAdjuster extends ConstantSupplierBase implements CommandSink {
+public final class BoundsOffsetAdjuster extends Lambda<Object> implements CommandSink {
     public final int mode;
     public final BoundsOwner owner;
 

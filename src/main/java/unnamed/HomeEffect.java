@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
  * The shell's LaunchedEffect(message) for the toast: the message is cleared after a while, unless a new
  * one restarts the effect first. Built with completion null, as a compiled suspend lambda is.
  */
-public final class HomeEffect extends SuspendLambda implements Lambda2 {
+public final class HomeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     // how long a toast stays up
     public static final long SHOW_MS = 3000L;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import android.content.Context;
@@ -10,7 +11,7 @@ import java.util.LinkedHashMap;
  * One composable lambda whose body is chosen by kind. The captured objects sit in first to fourth,
  * and each case casts them to its own types.
  */
-public final class LambdaWrapper implements Lambda3 {
+public final class LambdaWrapper implements ContentSlot {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +33,7 @@ public final class LambdaWrapper implements Lambda3 {
     /**
      * Always builds kind 1: a label provider, an item host, content and a click callback.
      */
-    public LambdaWrapper(Lambda2 labelProvider, ItemHost host, Lambda3 content, Lambda0 onClick) {
+    public LambdaWrapper(Function2 labelProvider, ItemHost host, ContentSlot content, ClickAction onClick) {
         this.kind = 1;
         this.first = labelProvider;
         this.second = host;
@@ -51,7 +52,7 @@ public final class LambdaWrapper implements Lambda3 {
             case 0: {
                 HomeViewModel viewModel = (HomeViewModel) first;
                 NavRoute route = (NavRoute) second;
-                Lambda0 onBack = (Lambda0) fourth;
+                ClickAction onBack = (ClickAction) fourth;
                 ReadableState toastMessage = (ReadableState) third;
                 ComposeRecorder composer = (ComposeRecorder) p2;
                 int flags = (Integer) p3;
@@ -109,7 +110,7 @@ public final class LambdaWrapper implements Lambda3 {
                         transitionSpec = new AnimSpec(11);
                         composer.storeRemembered(transitionSpec);
                     }
-                    Shared.animatedContent(route, weight, (Lambda1) transitionSpec, null, "nav", null,
+                    Shared.animatedContent(route, weight, (ValueCallback) transitionSpec, null, "nav", null,
                             UiFactories.composableLambda(304398415, new SceneContent(viewModel, (Callback) onBack), composer), composer, 1597824);
                     // Only the top-level destinations show the bottom bar.
                     if (!(route instanceof RoomsRoute) && !(route instanceof DashboardRoute) && !(route instanceof ScenesRoute)
@@ -137,7 +138,7 @@ public final class LambdaWrapper implements Lambda3 {
                             effect = new HomeEffect(viewModel, null, 0);
                             composer.storeRemembered(effect);
                         }
-                        Effects.launched((Lambda2) effect, composer, message);
+                        Effects.launched((Function2) effect, composer, message);
                         ModifierChain toastBoxModifier = Paddings.paddingEdges(
                                 InsetsModifiers.padding(fillMax, InsetsHolders.current(composer).keyboardInsets), 20.0F, 0.0F, 100.0F, 2);
                         BoxMeasure toastBoxMeasure = BoxPolicies.of(Alignments.boxBottom, false);
@@ -163,7 +164,7 @@ public final class LambdaWrapper implements Lambda3 {
                             onClick = new HomeAction(viewModel, 0);
                             composer.storeRemembered(onClick);
                         }
-                        ModifierChain rowModifier = Paddings.paddingSymmetric(UiComponents.clickableIf((Modifier) background, true, (Lambda0) onClick), 16.0F, 12.0F);
+                        ModifierChain rowModifier = Paddings.paddingSymmetric(UiComponents.clickableIf((Modifier) background, true, (ClickAction) onClick), 16.0F, 12.0F);
                         RowMeasure rowMeasure = RowPolicies.of(Arrangements.start, Alignments.rowAlign, composer, 0);
                         int rowKeyHash = Long.hashCode(composer.keyHash);
                         LocalsMap rowLocals = composer.localMap();
@@ -195,9 +196,9 @@ public final class LambdaWrapper implements Lambda3 {
                 return unit;
             }
             case 1: {
-                Lambda2 labelProvider = (Lambda2) first;
-                Lambda3 content = (Lambda3) third;
-                Lambda0 onClick = (Lambda0) fourth;
+                Function2 labelProvider = (Function2) first;
+                ContentSlot content = (ContentSlot) third;
+                ClickAction onClick = (ClickAction) fourth;
                 ItemScope scope = (ItemScope) p1;
                 ComposeRecorder composer = (ComposeRecorder) p2;
                 int flags = (Integer) p3;
@@ -316,7 +317,7 @@ public final class LambdaWrapper implements Lambda3 {
                         blinkEffect = new EffectBlock(cursorBlink, null, 10);
                         composer.storeRemembered(blinkEffect);
                     }
-                    Effects.launchedWithKeys(text, range, (Lambda2) blinkEffect, composer);
+                    Effects.launchedWithKeys(text, range, (Function2) blinkEffect, composer);
                     // Uses | rather than || so that every comparison runs on every pass and none
                     // of the recorded change checks is skipped.
                     boolean drawChanged = composer.changedInstance(cursorBlink) | composer.changedInstance(offsetMap)
@@ -327,7 +328,7 @@ public final class LambdaWrapper implements Lambda3 {
                         composer.storeRemembered(drawBlock);
                         draw = drawBlock;
                     }
-                    modifier = DrawModifiers.drawBehind(receiver, (Lambda1) draw);
+                    modifier = DrawModifiers.drawBehind(receiver, (ValueCallback) draw);
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-705473241);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * kind picks the conversion invoke applies. The static instances cover kinds 0 to 7, and kind 7 or
  * above draws a default fill.
  */
-public final class MappingFunction extends ConstantSupplierBase implements CommandSink {
+public final class MappingFunction extends Lambda<Object> implements CommandSink {
     public final int kind;
 
     public static final MappingFunction IDENTITY = new MappingFunction(1, 0);

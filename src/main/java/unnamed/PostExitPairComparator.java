@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 
-public final class PostExitPairComparator extends ConstantSupplierBase implements Function2<Object, Object, Object> {
+public final class PostExitPairComparator extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final ExitTransition owner;
 
     public PostExitPairComparator(ExitTransition owner) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
  * The splash's LaunchedEffect: fades the logo column in (alpha 0 to 1), holds it a moment, then calls
  * onFinished (the view model's splashDone). Built with completion null, as a compiled suspend lambda is.
  */
-public final class SplashEffect extends SuspendLambda implements Lambda2 {
+public final class SplashEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final int FADE_STEPS = 10;
     public static final long FADE_MS = 600L;
     public static final long HOLD_MS = 900L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * kind 0 moves a position model by amount; kind 1 replaces a pending handle with a new one for
  * amount.
  */
-public final class SuspendLambdaImpl extends SuspendBlock implements Lambda2 {
+public final class SuspendLambdaImpl extends SuspendBlock implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final long amount;

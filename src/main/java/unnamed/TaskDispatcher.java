@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.ArrayList;
 
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * mode fixes how target is read: 0 is a value to compare, 1 is a list of PlacedItem, 2 is a
  * ColorSpaceRef, and anything else is a LayerRenderer.
  */
-public final class TaskDispatcher extends ConstantSupplierBase implements CommandSink {
+public final class TaskDispatcher extends Lambda<Object> implements CommandSink {
 
     public final int mode;
     public final Object target;

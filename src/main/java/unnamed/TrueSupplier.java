@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance whose get always returns Boolean.TRUE, holding no state.
  */
-public final class TrueSupplier extends ConstantSupplierBase implements Callback {
+public final class TrueSupplier extends Lambda<Object> implements Callback {
     public static final TrueSupplier INSTANCE = new TrueSupplier(0);
 
     @Override
