@@ -41,7 +41,7 @@ object AnimatedValueRunner {
             }
             // Keep requesting frames while the animation scope is running
             while ((scopeRef.element as DragState).running.getValue() as Boolean) {
-                // updateAnimationState clears i once animation.g reports the play time finished,
+                // updateAnimationState clears running once the animation reports the play time finished,
                 // which ends this loop.
                 val frameBlock = AnimationNextFrame(scopeRef, densityScale(context), animation, state, onFrame)
                 if (animation.isReady) {
@@ -70,7 +70,7 @@ object AnimatedValueRunner {
 
     @JvmStatic
     fun updateAnimationState(r: DragState, frameTime: Long, scale: Float, animation: TimedSource, state: AnimationState, onFrame: (DragState) -> Unit) {
-        // Scale 0 jumps straight to animation.c(). Otherwise elapsed time is divided by the scale:
+        // Scale 0 jumps straight to the animation's duration. Otherwise elapsed time is divided by the scale:
         // 1000 elapsed at scale 2.0 gives play time 500.
         val playTime: Long = if (scale == 0.0f) {
             animation.duration
@@ -130,7 +130,7 @@ object AnimatedValueRunner {
         val target = t.velocityVector
         val source = r.velocity
         val size = target.size
-        // Copies only as many components as the target holds, given by target.b().
+        // Copies only as many components as the target holds, given by target.size.
         for (i in 0 until size) {
             target.set(i, source.get(i))
         }

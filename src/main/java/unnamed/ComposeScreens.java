@@ -62,8 +62,8 @@ public abstract class ComposeScreens {
             AppColors colors = UiComponents.currentPalette(composer);
             StyledTextBuilder builder = new StyledTextBuilder();
             StringBuilder buffer = builder.text;
-            // Each append sits between builder.c and builder.b, and b runs in a finally. The index
-            // returned by c is therefore passed back even if the append throws.
+            // Each append sits between pushStyle and pop, and pop runs in a finally. The index
+            // returned by pushStyle is therefore passed back even if the append throws.
             int firstStyle = builder.pushStyle(new StyleSpec(colors.textPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             StringBuilder afterFirst;
             try {

@@ -15,7 +15,7 @@ public final class PostExitPairComparator extends Lambda<Object> implements Func
     public final Object invoke(Object current, Object target) {
         EnterExitState state = (EnterExitState) current;
         EnterExitState targetState = (EnterExitState) target;
-        // True only when both states are PostExit and owner.a.c is false. Any other current state
+        // True only when both states are PostExit and owner.data.hold is false. Any other current state
         // gives false.
         if (state == EnterExitState.PostExit) {
             return Boolean.valueOf(targetState == EnterExitState.PostExit && !this.owner.data.hold);

@@ -10,8 +10,8 @@ import java.util.List;
 
 public final class ProfileParser {
     /**
-     * Builds a DataSource from one profile map. A missing array becomes the shared empty list
-     * mz.e, except "scenes", which stays null. Each entry keeps its own raw map, and the whole map
+     * Builds a DataSource from one profile map. A missing array becomes the shared empty list,
+     * except "scenes", which stays null. Each entry keeps its own raw map, and the whole map
      * is passed on too.
      */
     public static DataSource parseProfile(JsonObject jsonMap) {

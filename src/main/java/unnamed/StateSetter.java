@@ -27,16 +27,15 @@ public final class StateSetter implements CommandSink {
 
     @Override
     public final Object invoke(Object object) {
-        Object emptyComposeResult = Unit.INSTANCE;
         MutableValue mutableState = this.target;
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 18 store the dh0 as given, with no filtering.
                 mutableState.setValue(object);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             case 1:
                 mutableState.setValue(object);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             case 2: {
                 List list = (List) object;
                 // Only this branch tolerates a null target. Every other kind throws
@@ -44,12 +43,12 @@ public final class StateSetter implements CommandSink {
                 if (mutableState != null) {
                     mutableState.setValue(list);
                 }
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PairChoice choice = (PairChoice) object;
                 mutableState.setValue(choice.flag ? choice.second : choice.first);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // Appends the note as a new line to the current text.
@@ -59,7 +58,7 @@ public final class StateSetter implements CommandSink {
                     // null note leaves the state unchanged.
                     mutableState.setValue(StringUtils.trim(StringUtils.trim((String) mutableState.getValue()).toString() + "\n" + note).toString());
                 }
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String text = (String) object;
@@ -67,37 +66,37 @@ public final class StateSetter implements CommandSink {
                 // other getClass() checks below do the same.
                 text.getClass();
                 mutableState.setValue(text);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 32));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 32));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean bool = (Boolean) object;
                 bool.getClass();
                 mutableState.setValue(bool);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 5));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 5));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 11: {
                 String text = (String) object;
@@ -114,7 +113,7 @@ public final class StateSetter implements CommandSink {
                     }
                 }
                 mutableState.setValue(StringUtils.take(sb.toString(), 4));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Keeps only lowercase letters, digits and "._-".
@@ -129,25 +128,25 @@ public final class StateSetter implements CommandSink {
                     }
                 }
                 mutableState.setValue(StringUtils.take(sb.toString(), 24));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 13: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 32));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 32));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 32));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 16: {
                 // Keeps only lowercase letters, digits and "._-".
@@ -162,42 +161,42 @@ public final class StateSetter implements CommandSink {
                     }
                 }
                 mutableState.setValue(StringUtils.take(sb.toString(), 24));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 17: {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(StringUtils.take(text, 32));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 18:
                 mutableState.setValue(object);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             case 19:
-                // Takes the signed high 32 bits of od0.a, so a = 0x0000000500000003 stores 5.0.
+                // Takes the signed high 32 bits of the packed value, so 0x0000000500000003 stores 5.0.
                 mutableState.setValue(Float.valueOf((float) (int) (((Long) object) >> 32)));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             case 20:
                 // Scales by 100, so 0.25 is stored as 25.0. Kind 22 does the same.
                 mutableState.setValue(Float.valueOf(((Float) object).floatValue() * 100.0f));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             case 21: {
                 float intValue = (int) (((Long) object) >> 32);
                 // Same high-word read as kind 19, clamped to at least 1.0. A 0 or a negative value
                 // stores 1.0.
                 mutableState.setValue(Float.valueOf(intValue < 1.0f ? 1.0f : intValue));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 22:
                 mutableState.setValue(Float.valueOf(((Float) object).floatValue() * 100.0f));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             case 23: {
                 String text = (String) object;
                 text.getClass();
                 // The state must hold a JsonObject. Only its "name" entry is set, through
                 // DeviceCardUi.withValue.
                 mutableState.setValue(DeviceCardUi.withValue((JsonObject) mutableState.getValue(), "name", DeviceCardUi.wrapValue(text)));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 24: {
                 // 1: daily schedule, 2: heating mode, anything else: null.
@@ -217,7 +216,7 @@ public final class StateSetter implements CommandSink {
                     schedule = new JsonObject(map);
                 }
                 mutableState.setValue(DeviceCardUi.withValue(current, "when", schedule));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 25: {
                 boolean booleanValue = ((Boolean) object).booleanValue();
@@ -227,10 +226,10 @@ public final class StateSetter implements CommandSink {
                 if (booleanValue) {
                     Map map = Maps.ofPairs(new KeyValue[]{new KeyValue("mode", DeviceCardUi.wrapValue("cool")), new KeyValue("sp", DeviceCardUi.wrapValue(24.0)), new KeyValue("fan", DeviceCardUi.wrapValue("auto"))});
                     mutableState.setValue(DeviceCardUi.withValue(current, "climate", new JsonObject(map)));
-                    return emptyComposeResult;
+                    return Unit.INSTANCE;
                 }
                 mutableState.setValue(DeviceCardUi.withValue(current, "climate", JsonNull.INSTANCE));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Float f = (Float) object;
@@ -243,7 +242,7 @@ public final class StateSetter implements CommandSink {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(text);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String text = (String) object;
@@ -258,7 +257,7 @@ public final class StateSetter implements CommandSink {
                 }
                 // Digits only, so "12 34 56" becomes "123456" before StringUtils.take(..., 6).
                 mutableState.setValue(StringUtils.take(sb.toString(), 6));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             default: {
                 // Also covers any kind above 28 and stores the raw string, exactly like kinds 5
@@ -266,7 +265,7 @@ public final class StateSetter implements CommandSink {
                 String text = (String) object;
                 text.getClass();
                 mutableState.setValue(text);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
         }
     }

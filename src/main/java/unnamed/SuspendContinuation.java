@@ -21,7 +21,7 @@ public final class SuspendContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of labelBits before re-entering og1.i with this continuation, and
+        // Sets the sign bit of labelBits before re-entering CoroutineHelper.process with this continuation, and
         // hands on what it returns: its result, or the suspension marker.
         this.labelBits |= Integer.MIN_VALUE;
         return CoroutineHelper.process(this.this$0, null, null, this);

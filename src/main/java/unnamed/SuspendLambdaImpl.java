@@ -30,14 +30,13 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit emptyComposeResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SuspendLambdaImpl) create((ScopeConfig) obj2, (Reading) obj)).invokeSuspend(emptyComposeResult);
-                return emptyComposeResult;
+                ((SuspendLambdaImpl) create((ScopeConfig) obj2, (Reading) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                ((SuspendLambdaImpl) create((ScopeConfig) obj2, (CoroutineScope) obj)).invokeSuspend(emptyComposeResult);
-                return emptyComposeResult;
+                ((SuspendLambdaImpl) create((ScopeConfig) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -57,7 +56,6 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit emptyComposeResult = Unit.INSTANCE;
         long j = this.amount;
         switch (this.kind) {
             case 0: {
@@ -65,7 +63,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function2<O
                 Results.throwOnFailure(obj);
                 PositionModel model = ((Reading) this.state).model;
                 model.moveBy(model.position, j, 1);
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
             default: {
                 MutableValue mutableState = (MutableValue) this.state;
@@ -76,7 +74,7 @@ public final class SuspendLambdaImpl extends SuspendBlock implements Function2<O
                     mutableState.setValue(null);
                 }
                 mutableState.setValue(new PendingHandle(j));
-                return emptyComposeResult;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -81,7 +81,6 @@ public final class WeatherDetailsPanel implements ComposableContent {
         ThemeColors theme = this.theme;
         HorizontalArrangement horizontalArrangement = ColorDefaults.horizontalStart;
         NodeConstructor emptyEffect = ComposeEffect.nodeConstructor;
-        Object emptyComposeResult = Unit.INSTANCE;
         Object extra = this.extra;
         Object context = this.context;
         Object title = this.title;
@@ -207,7 +206,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return emptyComposeResult;
+            return Unit.INSTANCE;
         }
         case 1: {
             WeatherReading details = (WeatherReading) state;
@@ -302,7 +301,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return emptyComposeResult;
+            return Unit.INSTANCE;
         }
         case 2: {
             WeatherReading details = (WeatherReading) state;
@@ -467,7 +466,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return emptyComposeResult;
+            return Unit.INSTANCE;
         }
         case 3: {
             SceneState scene = (SceneState) state;
@@ -547,7 +546,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return emptyComposeResult;
+            return Unit.INSTANCE;
         }
         default: {
             NodeSetter setModifier = ComposeNodeFactory.setModifier;
@@ -756,7 +755,7 @@ public final class WeatherDetailsPanel implements ComposableContent {
             } else {
                 composer.skipToGroupEnd();
             }
-            return emptyComposeResult;
+            return Unit.INSTANCE;
         }
         }
     }
