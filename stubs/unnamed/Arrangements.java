@@ -4,7 +4,7 @@ package unnamed;
 
 public final class Arrangements {
     /** A named arrangement; fits both row and column parameters like Arrangement.HorizontalOrVertical. */
-    static final class Named implements RowArrangement, ScaleFactory, VerticalArrangement {
+    static final class Named implements RowArrangement, VerticalArrangement {
         final String name;
 
         Named(String name) {

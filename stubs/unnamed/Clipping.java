@@ -1,5 +1,5 @@
 // Stand-in: Compose UI's Modifier.clip(shape) under the holder name the app's code uses; the
-// other clip holders (Clips, MatrixUtils.withPadding) hand on to this one.
+// other clip holder, Clips, hands on to this one.
 package unnamed;
 
 public final class Clipping {

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 public final class ColorDefaults {
     public static final HorizontalArrangement START = Arrangements.START_;
     public static final HorizontalArrangement horizontalStart = Arrangements.START_;
-    public static final ScaleFactory arrangement = Arrangements.START_;
+    public static final HorizontalArrangement arrangement = Arrangements.START_;
     public static final VerticalArrangement TOP = Arrangements.TOP_;
     public static final Arrangement CENTER = Arrangements.CENTER_;
     public static final Arrangement SPACE_BETWEEN = Arrangements.SPACE_BETWEEN_;

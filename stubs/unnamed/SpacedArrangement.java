@@ -2,7 +2,7 @@
 // rows and columns; `alignment` is the aligner lambda that places the block.
 package unnamed;
 
-public final class SpacedArrangement implements RowArrangement, ScaleFactory, VerticalArrangement {
+public final class SpacedArrangement implements RowArrangement, VerticalArrangement {
     public final float space;
     public final Object alignment;
 

@@ -50,7 +50,7 @@ public final class AromaChannelContent implements ComposableContent {
         Context context = SessionUi.context(composer);
         ComposeSpacing modifier = ComposeSpacing.START;
         int index = this.chamber.number - 1;
-        Modifier swatch = MatrixUtils.withPadding(PaddingModifiers.height(PaddingModifiers.fillWidth(modifier, 1.0F), 28.0F), CornerDefaults.roundedCorner(8.0F));
+        Modifier swatch = Clipping.clip(PaddingModifiers.height(PaddingModifiers.fillWidth(modifier, 1.0F), 28.0F), CornerDefaults.roundedCorner(8.0F));
         BoxFactory.box(ComposableLambdas.backgroundBrush(swatch, Brushes.horizontalGradient(CollectionUtils.listOf(new ColorUtils[]{new ColorUtils(this.startColor), new ColorUtils(this.endColor)}))), composer, 0);
         SpacerComposable.Spacer(composer, PaddingModifiers.height(modifier, 8.0F));
         ComponentKt.TextLabel(this.chamber.name, FontWeights.SUBTITLE, 0L, null, 1, null, composer, 24576, 44);

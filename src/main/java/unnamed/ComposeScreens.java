@@ -203,7 +203,7 @@ public abstract class ComposeScreens {
             float scale = ((Number) pulse.value.getValue()).floatValue();
             ModifierChain logoModifier;
             // At exactly 1.0 the plain modifier is used and no layer is added.
-            if (scale == 1.0f && scale == 1.0f) {
+            if (scale == 1.0f) {
                 logoModifier = base;
             } else {
                 logoModifier = LayerModifiers.layer(base, scale, scale, 0.0f, null, 1048572);

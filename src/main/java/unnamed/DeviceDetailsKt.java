@@ -241,7 +241,7 @@ public abstract class DeviceDetailsKt {
                 ComposeNodeUtils.commitNode(composer);
                 NodeSetter modifierSetter = ComposeNodeFactory.MODIFIER;
                 ComposeNodeUtils.setNodeValue(modifierSetter, composer, rowModifier);
-                ComposeModifierNode clipped = MatrixUtils.withPadding(PaddingModifiers.size(modifier, 24.0F), CornerDefaults.roundedCorner(7.0F));
+                ComposeModifierNode clipped = Clipping.clip(PaddingModifiers.size(modifier, 24.0F), CornerDefaults.roundedCorner(7.0F));
                 // dataSource is non-null here, because the enclosing check only passes when
                 // dataSource.hasAlert was read from it.
                 Boolean hasAlert = dataSource.ventEnabled;
@@ -1418,7 +1418,7 @@ public abstract class DeviceDetailsKt {
             for (String modeName : (Iterable<String>) modes) {
                 boolean selected = ObjectUtils.areEqual(mode, modeName);
                 CornerShape shape = CornerDefaults.roundedCorner(18.0F);
-                ComposeModifierNode clipped = MatrixUtils.withPadding(PaddingModifiers.height(new WeightModifier(1.0F, true), 64.0F), shape);
+                ComposeModifierNode clipped = Clipping.clip(PaddingModifiers.height(new WeightModifier(1.0F, true), 64.0F), shape);
                 long background;
                 if (selected) {
                     // Selected buttons use the strong accent on a dark theme and the plain accent
@@ -1657,7 +1657,7 @@ public abstract class DeviceDetailsKt {
             ComposeNodeUtils.commitNode(composer);
             NodeSetter modifierSetter = ComposeNodeFactory.MODIFIER;
             ComposeNodeUtils.setNodeValue(modifierSetter, composer, rowModifier);
-            ComposeModifierNode autoClip = MatrixUtils.withPadding(modifier, CornerDefaults.roundedCorner(12.0F));
+            ComposeModifierNode autoClip = Clipping.clip(modifier, CornerDefaults.roundedCorner(12.0F));
             long autoBackground;
             if (auto) {
                 autoBackground = currentPalette.active;
@@ -1907,11 +1907,11 @@ public abstract class DeviceDetailsKt {
             ComposeNodeUtils.setNodeValue(ComposeNodeFactory.HASH, composer, Integer.valueOf(boxHash));
             ComposeNodeUtils.commitNode(composer);
             ComposeNodeUtils.setNodeValue(ComposeNodeFactory.MODIFIER, composer, boxModifier);
-            ComposeModifierNode trackShape = MatrixUtils.withPadding(PaddingModifiers.height(PaddingModifiers.fillWidth(modifier, 1.0F), 12.0F), CornerDefaults.roundedCorner(6.0F));
+            ComposeModifierNode trackShape = Clipping.clip(PaddingModifiers.height(PaddingModifiers.fillWidth(modifier, 1.0F), 12.0F), CornerDefaults.roundedCorner(6.0F));
             BoxFactory.box(ComposableLambdas.background(currentPalette.inactive, trackShape), composer, 0);
             // The fill width never goes below 3%, so a sliver shows at 0, and never beyond the
             // full width.
-            ComposeModifierNode fillShape = MatrixUtils.withPadding(PaddingModifiers.height(PaddingModifiers.fillWidth(modifier, MathUtils.coerceFloat(fraction, 0.03F, 1.0F)), 12.0F), CornerDefaults.roundedCorner(6.0F));
+            ComposeModifierNode fillShape = Clipping.clip(PaddingModifiers.height(PaddingModifiers.fillWidth(modifier, MathUtils.coerceFloat(fraction, 0.03F, 1.0F)), 12.0F), CornerDefaults.roundedCorner(6.0F));
             ColorUtils[] gradient = new ColorUtils[2];
             gradient[0] = new ColorUtils(currentPalette.gradientStart);
             gradient[1] = new ColorUtils(currentPalette.active);
@@ -1924,7 +1924,7 @@ public abstract class DeviceDetailsKt {
             Dp zero = new Dp(0.0F);
             ComposeModifierNode thumb = PaddingModifiers.size(OffsetModifiers.offset((thumbX.compareTo(zero) < 0 ? zero : thumbX).value, 0.0F), 26.0F);
             CornerShape circle = CornerDefaults.CIRCLE;
-            ComposeModifierNode thumbShape = MatrixUtils.withPadding(ShadowModifiers.shadow(thumb, 4.0F, circle, 0L, 0L, 28), circle);
+            ComposeModifierNode thumbShape = Clipping.clip(ShadowModifiers.shadow(thumb, 4.0F, circle, 0L, 0L, 28), circle);
             BoxFactory.box(ComposableLambdas.background(ColorUtils.WHITE, thumbShape), composer, 0);
             composer.endReplaceGroup(true);
         } else {

@@ -68,7 +68,7 @@ public abstract class Serializers {
         defaultMap.put(keyForInt, IntSerializer.INSTANCE);
 
         TypeKey keyForIntArray = TypeKeys.of(int[].class);
-        EmptyStore defaultInstance = EmptyStore.DEFAULT_INSTANCE;
+        IntArraySerializer defaultInstance = IntArraySerializer.DEFAULT_INSTANCE;
         defaultMap.put(keyForIntArray, defaultInstance);
 
         TypeKey keyForUIntType = TypeKeys.of(UIntType.class);

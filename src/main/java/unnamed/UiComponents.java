@@ -113,12 +113,12 @@ public abstract class UiComponents {
             // Only a light palette with no custom brush gets the 10-wide border. A dark palette or
             // a custom brush draws none.
             if (!palette.isDark && brush2 == null) {
-                shadowed = BorderModifiers.border(modifier, 10.0F, shapeOf, ObjectsUtil.colorOf(572406874), ObjectsUtil.colorOf(572406874), 4);
+                shadowed = ShadowModifiers.shadow(modifier, 10.0F, shapeOf, ObjectsUtil.colorOf(572406874), ObjectsUtil.colorOf(572406874), 4);
             } else {
                 shadowed = modifier;
             }
             // With no brush, the surface falls back to a solid palette.background fill.
-            Modifier withBackground = ComposableLambdas.brushBackground(MatrixUtils.withPadding(shadowed, shapeOf), brush2 == null ? new SolidBrush(palette.background) : brush2);
+            Modifier withBackground = ComposableLambdas.brushBackground(Clipping.clip(shadowed, shapeOf), brush2 == null ? new SolidBrush(palette.background) : brush2);
             // An explicit color always draws a stroke; otherwise only the dark palette does
             Color strokeColor;
             if (color2 == null) {
@@ -226,7 +226,7 @@ public abstract class UiComponents {
             // The track is 46 x 28, so the 22 thumb at y offset 3 leaves 3 above and 3 below.
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, 46.0F, 28.0F);
             Dp shapeOf = DpFactory.DEFAULT;
-            Modifier clipped = MatrixUtils.withPadding(sized, shapeOf);
+            Modifier clipped = Clipping.clip(sized, shapeOf);
             // The unchecked state gets an accent shadow; the checked state uses a transparent one.
             Modifier track = ShadowModifiers.shadow(ComposableLambdas.backgroundColor(((Color) animatedTrack.getValue()).value, clipped), checked ? Color.TRANSPARENT : palette.accent, shapeOf);
             // The remembered click captures checked. It is therefore rebuilt when the callback's
@@ -255,7 +255,7 @@ public abstract class UiComponents {
             LayoutHelper.setValue(ComposeNodeFactory.SET_KEY_HASH, composer, valueOf);
             LayoutHelper.completeNode(composer);
             LayoutHelper.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
-            Modifier thumb = MatrixUtils.withPadding(BorderModifiers.border(SizeModifiers.size(OffsetModifiers.offset(((AnimatedDp) animatedOffset.getValue()).value, 3.0F), 22.0F), 2.0F, shapeOf, 0L, 0L, 28), shapeOf);
+            Modifier thumb = Clipping.clip(ShadowModifiers.shadow(SizeModifiers.size(OffsetModifiers.offset(((AnimatedDp) animatedOffset.getValue()).value, 3.0F), 22.0F), 2.0F, shapeOf, 0L, 0L, 28), shapeOf);
             BoxComposables.Box(ComposableLambdas.backgroundColor(Color.WHITE, thumb), composer, 0);
             enabled = true;
             composer.endReplaceableGroup(true);
@@ -297,7 +297,7 @@ public abstract class UiComponents {
             }
             Modifier empty = EmptyModifier.INSTANCE;
             // Without onClick, the empty modifier is chained in and the row takes no clicks.
-            Modifier rowModifier = ModifierPaddingFactory.paddingSymmetric(ComposableLambdas.backgroundColor(containerColor, MatrixUtils.withPadding(ModifierPaddingFactory.paddingFull(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 12.0F, 7), DpFactory.dp(18.0F)))
+            Modifier rowModifier = ModifierPaddingFactory.paddingSymmetric(ComposableLambdas.backgroundColor(containerColor, Clipping.clip(ModifierPaddingFactory.paddingFull(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 12.0F, 7), DpFactory.dp(18.0F)))
                     .then(clickAction != null ? clickableIf(empty, true, clickAction) : empty), 14.0F, 12.0F);
             VerticalAlignment verticalAlignment = TextStyleDefaults.CARD;
             RowMeasurePolicy rowPolicy = ComposeKeyFactory.rowPolicy(ColorDefaults.START, verticalAlignment, composer, 48);
@@ -530,7 +530,7 @@ public abstract class UiComponents {
                 password = false;
             }
             AppPalette palette = currentPalette(composer);
-            Modifier clipped = MatrixUtils.withPadding(SizeModifiers.fillMaxWidth(modifier2, 1.0F), DpFactory.dp(14.0F));
+            Modifier clipped = Clipping.clip(SizeModifiers.fillMaxWidth(modifier2, 1.0F), DpFactory.dp(14.0F));
             Modifier paddingSymmetric = ModifierPaddingFactory.paddingSymmetric(ShadowModifiers.shadow(ComposableLambdas.backgroundColor(palette.fieldBackground, clipped), palette.accent, DpFactory.dp(14.0F)), 14.0F, 14.0F);
             BoxPolicy rememberBox = BoxComposables.rememberBox(TextStyleDefaults.CENTER, false);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
@@ -622,7 +622,7 @@ public abstract class UiComponents {
             }
             composer.endDefaults();
             AppPalette palette = currentPalette(composer);
-            Modifier clipped = MatrixUtils.withPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 50.0F), DpFactory.dp(16.0F));
+            Modifier clipped = Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier2, 1.0F), 50.0F), DpFactory.dp(16.0F));
             Modifier clickableRow = clickableIf(ComposableLambdas.backgroundColor(palette.fieldBackground, clipped), true, onClick);
             BoxPolicy rememberBox = BoxComposables.rememberBox(TextStyleDefaults.START, false);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
@@ -718,7 +718,7 @@ public abstract class UiComponents {
             Dp shapeOf = DpFactory.dp(cornerRadius);
             Modifier sized = SizeModifiers.size(EmptyModifier.INSTANCE, size);
             // Light palettes get a 6-wide border; dark palettes get an accent shadow instead.
-            Modifier clipped = MatrixUtils.withPadding(!palette.isDark ? BorderModifiers.border(sized, 6.0F, shapeOf, ObjectsUtil.colorOf(572406874), ObjectsUtil.colorOf(572406874), 4) : sized, shapeOf);
+            Modifier clipped = Clipping.clip(!palette.isDark ? ShadowModifiers.shadow(sized, 6.0F, shapeOf, ObjectsUtil.colorOf(572406874), ObjectsUtil.colorOf(572406874), 4) : sized, shapeOf);
             Modifier clickableButton = clickableIf(ShadowModifiers.shadow(ComposableLambdas.backgroundColor(palette.background, clipped), palette.isDark ? palette.accent : Color.TRANSPARENT, shapeOf), true, onClick);
             BoxPolicy rememberBox = BoxComposables.rememberBox(TextStyleDefaults.START, false);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
@@ -833,7 +833,7 @@ public abstract class UiComponents {
         composer.startRestartGroup(937452306);
         int changed2 = changed | (composer.changed(buttonKind.ordinal()) ? 4 : 2) | (composer.changed(containerColor) ? 32 : 16) | (composer.changed(iconColor) ? 256 : 128);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
-            Modifier backgroundColor = ComposableLambdas.backgroundColor(containerColor, MatrixUtils.withPadding(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), DpFactory.dp(10.0F)));
+            Modifier backgroundColor = ComposableLambdas.backgroundColor(containerColor, Clipping.clip(SizeModifiers.size(EmptyModifier.INSTANCE, 28.0F), DpFactory.dp(10.0F)));
             BoxPolicy rememberBox = BoxComposables.rememberBox(TextStyleDefaults.START, false);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
             ComposeSlot currentCompositionLocalMap = composer.currentCompositionLocalScope();
@@ -885,7 +885,7 @@ public abstract class UiComponents {
             }
             Dp shapeOf = DpFactory.DEFAULT;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier paddingSymmetric = ModifierPaddingFactory.paddingSymmetric(ComposableLambdas.backgroundColor(containerColor, MatrixUtils.withPadding(empty, shapeOf)), 11.0F, 6.0F);
+            Modifier paddingSymmetric = ModifierPaddingFactory.paddingSymmetric(ComposableLambdas.backgroundColor(containerColor, Clipping.clip(empty, shapeOf)), 11.0F, 6.0F);
             VerticalAlignment verticalAlignment = TextStyleDefaults.CARD;
             RowMeasurePolicy rowPolicy = ComposeKeyFactory.rowPolicy(new SpacedArrangement(6.0F, new SpacingAligner(1)), verticalAlignment, composer, 54);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
@@ -906,7 +906,7 @@ public abstract class UiComponents {
             LayoutHelper.setValue(ComposeNodeFactory.SET_MODIFIER, composer, materialized);
             if (showDot) {
                 composer.startReplaceableGroup(-2131565471);
-                BoxComposables.Box(ComposableLambdas.backgroundColor(labelColor, MatrixUtils.withPadding(SizeModifiers.size(empty, 7.0F), shapeOf)), composer, 0);
+                BoxComposables.Box(ComposableLambdas.backgroundColor(labelColor, Clipping.clip(SizeModifiers.size(empty, 7.0F), shapeOf)), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1653965382);
             }
@@ -961,7 +961,7 @@ public abstract class UiComponents {
             }
             AppPalette palette = currentPalette(composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier clipped = MatrixUtils.withPadding(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 54.0F), DpFactory.dp(18.0F));
+            Modifier clipped = Clipping.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0F), 54.0F), DpFactory.dp(18.0F));
             // Enabled buttons get a two-color gradient, disabled ones a flat fill
             Brush fill;
             if (enabled) {
@@ -1223,7 +1223,7 @@ public abstract class UiComponents {
                 } else {
                     selected = 0;
                 }
-                Modifier clipped = MatrixUtils.withPadding(SizeModifiers.height(new BorderStyle(1.0F, true), 36.0F), DpFactory.dp(11.0F));
+                Modifier clipped = Clipping.clip(SizeModifiers.height(new BorderStyle(1.0F, true), 36.0F), DpFactory.dp(11.0F));
                 long tabColor;
                 if (selected != 0) {
                     tabColor = palette.primary;
@@ -1290,7 +1290,7 @@ public abstract class UiComponents {
         int changed2 = changed | (composer.changed(items) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
             AppPalette palette = currentPalette(composer);
-            Modifier clipped = MatrixUtils.withPadding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), DpFactory.dp(16.0F));
+            Modifier clipped = Clipping.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), DpFactory.dp(16.0F));
             Modifier container = ModifierPaddingFactory.paddingAll(ComposableLambdas.backgroundColor(palette.fieldBackground, clipped), 4.0F);
             RowMeasurePolicy rowPolicy = ComposeKeyFactory.rowPolicy(ColorDefaults.START, TextStyleDefaults.TOP, composer, 0);
             int hashKey = Long.hashCode(composer.compositeKeyHash);
@@ -1325,7 +1325,7 @@ public abstract class UiComponents {
                 }
                 String label = (String) next;
                 int selected = index == selectedIndex ? 1 : 0;
-                Modifier segment = MatrixUtils.withPadding(new BorderStyle(1.0F, true), DpFactory.dp(12.0F));
+                Modifier segment = Clipping.clip(new BorderStyle(1.0F, true), DpFactory.dp(12.0F));
                 // The selected segment is white at 10% alpha on a dark palette and
                 // palette.background on a light one. Unselected segments are transparent.
                 Modifier backgroundColor = ComposableLambdas.backgroundColor(selected != 0 ? palette.isDark ? Color.withAlpha(Color.WHITE, 0.1F) : palette.background : Color.TRANSPARENT, segment);

@@ -61,7 +61,7 @@ public final class WeatherCardContent implements ComposableContent {
         // The body is skipped only when nothing changed and no forced run is requested.
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             ComposeCardStyle style = TextStyleDefaults.rowAlignment;
-            ScaleFactory verticalArrangement = ColorDefaults.arrangement;
+            HorizontalArrangement verticalArrangement = ColorDefaults.arrangement;
             RowMeasurePolicy measurePolicy = ComposeKeyFactory.rowMeasurePolicy(verticalArrangement, style, composer, 48);
             int value = Long.hashCode(composer.compoundKeyHash);
             ComposeSlot density = composer.getCurrentLocals();
