@@ -1,5 +1,5 @@
 // Stand-in: Compose foundation's rowMeasurePolicy under the holder name ComposeKeyFactory; each form
-// builds the first-commit RowMeasurePolicy (see RowPolicies).
+// builds RowMeasurePolicy (see RowPolicies).
 package unnamed;
 
 public final class ComposeKeyFactory {

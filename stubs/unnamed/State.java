@@ -1,5 +1,5 @@
 // Stand-in: the Compose runtime's State, the top of a chain of interface names (see MutableState), so
-// that first-commit classes can implement one of them (ConstantBooleanValue implements ObservedState);
+// that the app's classes can implement one of them (ConstantBooleanValue implements ObservedState);
 // a read-only state has no setter.
 package unnamed;
 

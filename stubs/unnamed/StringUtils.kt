@@ -37,7 +37,7 @@ object StringUtils {
     @JvmStatic
     fun matches(text: String, prefix: String): Boolean = text.startsWith(prefix)
 
-    // Both names cut a device id at '@' with the whole id as fallback. shared/protocol.md §7.2
+    // Both names cut a device id at '@' with the whole id as fallback.
     // infers the kept part is the bus address after '@' ("aroma@11" gives "11"), hence substringAfter.
     @JvmStatic
     fun substringBefore(text: String, delimiter: Char, missing: String): String = text.substringAfter(delimiter, missing)

@@ -7,7 +7,7 @@ import java.util.List;
  * themselves live in UiComponents and are inherited (SurfaceBox, ActionItem, TextLabel, NoticeBanner,
  * LabelledRow, HeaderRow, TopBar, CaptionText, TitledSection, currentPalette, clickableIf, and the
  * names UiComponents also answers to: text, sectionHeader, iconButton, textField, colors,
- * clickable); the names below are the screens' other names for some of them (seams.md section 8),
+ * clickable); the names below are the screens' other names for some of them,
  * each handing on to the UiComponents block that draws the same thing.
  */
 public final class ComponentKt extends UiComponents {

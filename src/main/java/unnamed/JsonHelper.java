@@ -20,9 +20,9 @@ import java.util.Objects;
 public abstract class JsonHelper {
     public static final JsonCodec JSON;
 
-    public static final JsonArray getList(JsonObject $this$getList, String key) {
-        $this$getList.getClass();
-        Object value = $this$getList.get(key);
+    public static final JsonArray getList(JsonObject json, String key) {
+        json.getClass();
+        Object value = json.get(key);
         return value instanceof JsonArray ? (JsonArray) value : null;
     }
 
@@ -30,9 +30,9 @@ public abstract class JsonHelper {
      * Boolean and integer literals are both accepted. For example, true gives true, 2 gives true,
      * 0 gives false, and any other text gives null.
      */
-    public static final Boolean getBoolean(JsonObject $this$getJsonPrimitive, String key) {
-        $this$getJsonPrimitive.getClass();
-        JsonElement node = $this$getJsonPrimitive.get(key);
+    public static final Boolean getBoolean(JsonObject json, String key) {
+        json.getClass();
+        JsonElement node = json.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;
@@ -54,9 +54,9 @@ public abstract class JsonHelper {
         }
     }
 
-    public static final Double getDouble(JsonObject $this$getJsonPrimitive, String key) {
-        $this$getJsonPrimitive.getClass();
-        JsonElement node = $this$getJsonPrimitive.get(key);
+    public static final Double getDouble(JsonObject json, String key) {
+        json.getClass();
+        JsonElement node = json.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;
@@ -66,9 +66,9 @@ public abstract class JsonHelper {
         return primitive != null ? StringsKt.toDoubleOrNull(primitive.getContent()) : null;
     }
 
-    public static final Integer getInt(JsonObject $this$getJsonPrimitive, String key) {
-        $this$getJsonPrimitive.getClass();
-        JsonElement node = $this$getJsonPrimitive.get(key);
+    public static final Integer getInt(JsonObject json, String key) {
+        json.getClass();
+        JsonElement node = json.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;
@@ -77,18 +77,18 @@ public abstract class JsonHelper {
         return primitive != null ? JsonLiterals.toInt(primitive) : null;
     }
 
-    public static final JsonObject getObject(JsonObject $this$getJsonObject, String key) {
-        $this$getJsonObject.getClass();
-        Object value = $this$getJsonObject.get(key);
+    public static final JsonObject getObject(JsonObject json, String key) {
+        json.getClass();
+        Object value = json.get(key);
         return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
     /**
      * Keeps only object elements, in list order. Other elements are dropped.
      */
-    public static final ArrayList objectsOf(JsonArray $this$objectsOf) {
+    public static final ArrayList objectsOf(JsonArray array) {
         ArrayList destination = new ArrayList<>();
-        for (Object element : $this$objectsOf) {
+        for (Object element : array) {
             JsonObject map = null;
             if (element instanceof JsonObject) {
                 map = (JsonObject) element;
@@ -125,9 +125,9 @@ public abstract class JsonHelper {
      * A JSON null reads as null. Any other primitive, including numbers and booleans, comes back
      * as its content text.
      */
-    public static final String getString(JsonObject $this$getJsonPrimitive, String key) {
-        $this$getJsonPrimitive.getClass();
-        JsonElement node = $this$getJsonPrimitive.get(key);
+    public static final String getString(JsonObject json, String key) {
+        json.getClass();
+        JsonElement node = json.get(key);
         JsonPrimitive primitive = null;
         if (node instanceof JsonPrimitive) {
             primitive = (JsonPrimitive) node;

@@ -1,7 +1,7 @@
 // Stand-in: Compose foundation's RowColumnMeasurePolicy (the part rows and columns share: intrinsic sizes,
 // child constraints, arrangement and placement) under the name LinearLayoutPolicy; RowMeasurePolicy
 // implements it. Main axis = width for a row.
-// (Kept with the app's code: it names the first-commit LayoutScope.)
+// (Kept with the app's code: it names LayoutScope.)
 package unnamed;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 // Stand-in: the placement block of Compose foundation's row measure policy: each measured child goes to
 // its arranged x, and to the y its vertical alignment gives within the row's height.
-// (Kept with the app's code: it names that first-commit class.)
+// (Kept with the app's code: it names RowMeasurePolicy.)
 package unnamed;
 
 import kotlin.Unit;

@@ -1651,7 +1651,7 @@ public abstract class UiComponents {
         return clickableIf(ComponentArgs.modifier(modifier), enabled, ComponentArgs.click(clickAction));
     }
 
-    // ---- The screens' other names for the components above (seams.md section 8).
+    // ---- The screens' other names for the components above.
 
     /** The labelled row (LabelledRow). */
     public static final void Banner(String title, String description, long contentColor, long containerColor, IconPath icon, Object onClick, UiComposer composer, int changed, int defaults) {
