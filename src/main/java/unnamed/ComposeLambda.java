@@ -236,9 +236,9 @@ public final class ComposeLambda implements BinaryFunction {
                 ScrollLogic logic = (ScrollLogic) second;
                 ScrollHost host = (ScrollHost) third;
                 float target = (Float) firstArg;
-                // Scrolls by the distance from holder.element to target, then advances holder.element
-                // by what was consumed. With holder 10 and target 50, 40 is requested; if 30 is
-                // consumed, holder becomes 40.
+                // Scrolls by the distance from holder.element to target, then advances
+                // holder.element by what was consumed. With holder 10 and target 50, 40 is
+                // requested; if 30 is consumed, holder becomes 40.
                 long offset = logic.toOffset(logic.reverseIfNeeded(target - holder.element));
                 ScrollLogic hostLogic = host.logic;
                 float consumed = logic.reverseIfNeeded(logic.toFloat(hostLogic.scrollBy(hostLogic.scrollScope, offset, 1)));

@@ -19,7 +19,7 @@ public final class RoleSelectorContent implements ComposableContent {
     public final ThemeColors $colorScheme;
     public final ArrayList $groups;
     public final HomeViewModel $shapes;
-    public final MutableValue $title$delegate;
+    public final MutableValue titleState;
     public final Map<String, String> $translations;
     public final String $title;
     public final String $tab;
@@ -31,7 +31,7 @@ public final class RoleSelectorContent implements ComposableContent {
         this.$title = title;
         this.$tab = tab;
         this.$groups = groups;
-        this.$title$delegate = titleState;
+        this.titleState = titleState;
         this.$sel = sel;
         this.$context = context;
         this.$translations = map;
@@ -44,7 +44,7 @@ public final class RoleSelectorContent implements ComposableContent {
         // When composer.shouldExecute returns false, nothing is emitted and composer.skipToGroupEnd is
         // called instead.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            MutableValue titleState = this.$title$delegate;
+            MutableValue titleState = this.titleState;
             String currentTitle = (String) titleState.getValue();
             Object titleCallback = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
