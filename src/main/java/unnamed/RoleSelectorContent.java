@@ -44,7 +44,6 @@ public final class RoleSelectorContent implements ComposableContent {
         // When composer.shouldExecute returns false, nothing is emitted and composer.skipToGroupEnd is
         // called instead.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            MutableValue titleState = this.titleState;
             String currentTitle = (String) titleState.getValue();
             Object titleCallback = composer.rememberedValue();
             EmptyMarker empty = ComposeDefaults.EMPTY;
